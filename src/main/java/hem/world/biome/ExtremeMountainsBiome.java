@@ -1,0 +1,64 @@
+package hem.world.biome;
+
+import hem.init.HemModParticles;
+
+import net.minecraft.core.Registry;
+import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.data.worldgen.BiomeDefaultFeatures;
+import net.minecraft.data.worldgen.StructureFeatures;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.level.biome.AmbientParticleSettings;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.BiomeSpecialEffects;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuilder;
+import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
+
+public class ExtremeMountainsBiome {
+    private static final ConfiguredSurfaceBuilder<?> SURFACE_BUILDER =
+        SurfaceBuilder.f_75214_.m_75223_(
+            new SurfaceBuilderBaseConfiguration(
+                Blocks.f_50127_.m_49966_(),
+                Blocks.f_50069_.m_49966_(),
+                Blocks.f_50069_.m_49966_()));
+
+    public static Biome createBiome() {
+        BiomeSpecialEffects specialEffect = new BiomeSpecialEffects.Builder()
+            .m_48019_(-5389617)
+            .m_48034_(-13395457)
+            .m_48037_(-10027009)
+            .m_48040_(-5389617)
+            .m_48043_(-16724737)
+            .m_48045_(-16737844)
+            .m_48023_(new SoundEvent(new ResourceLocation("hem:windstorm7")))
+            .m_48029_(new AmbientParticleSettings(HemModParticles.HEAVYSNOW, 0.09f))
+            .m_48018_();
+
+        BiomeGenerationSettings.Builder biomeGenerationSettings =
+            (new BiomeGenerationSettings.Builder()).m_47851_(SURFACE_BUILDER);
+        biomeGenerationSettings.m_47849_(StructureFeatures.f_127249_);
+        biomeGenerationSettings.m_47849_(StructureFeatures.f_127240_);
+        biomeGenerationSettings.m_47849_(StructureFeatures.f_127261_);
+
+        // Default world generation
+        BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);
+        BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
+        BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
+
+        MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder().m_48367_();
+
+        return (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.NONE).m_47595_(Biome.BiomeCategory.NONE)
+        .m_47593_(6f).m_47607_(0.3f).m_47609_(0.0f)
+        .m_47611_(0.0f).m_47603_(specialEffect)
+        .m_47605_(mobSpawnInfo.m_48381_())
+        .m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
+    }
+
+    public static void init() {
+        Registry.m_122965_(BuiltinRegistries.f_123859_, new ResourceLocation("hem", "extreme_mountains"), SURFACE_BUILDER);
+    }
+}

@@ -1,0 +1,60 @@
+package hem.world.biome;
+
+import hem.init.HemModBlocks;
+import hem.init.HemModParticles;
+
+import net.minecraft.core.Registry;
+import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.data.worldgen.BiomeDefaultFeatures;
+import net.minecraft.data.worldgen.StructureFeatures;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.Music;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.level.biome.AmbientParticleSettings;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.BiomeGenerationSettings;
+import net.minecraft.world.level.biome.BiomeSpecialEffects;
+import net.minecraft.world.level.biome.MobSpawnSettings;
+import net.minecraft.world.level.levelgen.surfacebuilders.ConfiguredSurfaceBuilder;
+import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.level.levelgen.surfacebuilders.SurfaceBuilderBaseConfiguration;
+
+public class LushForestBiome {
+	private static final ConfiguredSurfaceBuilder<?> SURFACE_BUILDER =
+	        SurfaceBuilder.f_75214_.m_75223_(
+	            new SurfaceBuilderBaseConfiguration(
+	                HemModBlocks.BLUELEAF_GRASS_BLOCK.m_49966_(),
+	                HemModBlocks.HEM_DIRT.m_49966_(),
+	                HemModBlocks.HEM_DIRT.m_49966_()));
+	    public static Biome createBiome() {
+	        BiomeSpecialEffects specialEffect = new BiomeSpecialEffects.Builder()
+	                .m_48019_(12638463)
+	                .m_48034_(-13382401)
+	                .m_48037_(-13395457)
+	                .m_48040_(7972607)
+	                .m_48043_(-16737793)
+	                .m_48045_(-13395457)
+	                .m_48023_(new SoundEvent(new ResourceLocation("hem:redwoodambience")))
+	                .m_48021_(new Music((new SoundEvent(new ResourceLocation("hem:fieldmusic"))), 12000, 24000, true))
+	                .m_48029_(new AmbientParticleSettings(HemModParticles.BL_LEAF, 0.02f))
+	                .m_48018_();
+	        BiomeGenerationSettings.Builder biomeGenerationSettings =
+	                (new BiomeGenerationSettings.Builder()).m_47851_(SURFACE_BUILDER);
+	        biomeGenerationSettings.m_47849_(StructureFeatures.f_127240_);
+	        BiomeDefaultFeatures.m_126790_(biomeGenerationSettings);
+	        BiomeDefaultFeatures.m_126814_(biomeGenerationSettings);
+	        BiomeDefaultFeatures.m_126771_(biomeGenerationSettings);
+	        BiomeDefaultFeatures.m_126798_(biomeGenerationSettings);
+	        BiomeDefaultFeatures.m_126818_(biomeGenerationSettings);
+	        BiomeDefaultFeatures.m_126761_(biomeGenerationSettings);
+	        MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder().m_48367_();
+	        return (new Biome.BiomeBuilder()).m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.NONE)
+	                .m_47593_(0.1F).m_47607_(0.1F).m_47609_(0.5F)
+	                .m_47611_(0.5F).m_47603_(specialEffect)
+	                .m_47605_(mobSpawnInfo.m_48381_())
+	                .m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
+	    }
+	    public static void init() {
+	        Registry.m_122965_(BuiltinRegistries.f_123859_, new ResourceLocation("hem", "lush_forest"), SURFACE_BUILDER);
+	    }
+}

@@ -1,0 +1,71 @@
+package hem.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+public class GrasdblockspawmFeature extends Feature<NoneFeatureConfiguration> {
+	public static final GrasdblockspawmFeature FEATURE = (GrasdblockspawmFeature) new GrasdblockspawmFeature()
+			.setRegistryName("hem:grasdblockspawm");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("hem:crystal_plains"));
+	private final List<Block> base_blocks = List.of(Blocks.f_50069_);
+	private StructureTemplate template = null;
+
+	public GrasdblockspawmFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("hem:blueleaf")))
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		if (template == null)
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("hem", "gfrassblock"));
+		if (template == null)
+			return false;
+		if (context.m_159776_().nextInt(1000000) + 1 <= 1000000) {
+			boolean flag = false;
+			for (int a = 0, b = context.m_159776_().nextInt(5) + 12; a < b; a++) {
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				--j;
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
+									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
+							context.m_159776_(), 2))
+						flag = true;
+				}
+			}
+			return flag;
+		}
+		return false;
+	}
+}
