@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's MinecraftServer: the integrated server and its levels.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.Level;
+
+public class MinecraftServer {
+	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+
+	// levels: the overworld, then one per dimension the data names
+	public MinecraftServer(List<ResourceKey<Level>> dimensions) {
+		for (ResourceKey<Level> dimension : dimensions)
+			levels.put(dimension, new ServerLevel(this, dimension));
+	}
+
+	// getLevel
+	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	// getAllLevels
+	public Iterable<ServerLevel> m_129785_() {
+		return levels.values();
+	}
+}
