@@ -1,5 +1,7 @@
 package hem;
 
+import hem.init.HemModTabs;
+
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -23,6 +25,7 @@ public class HemMod {
 	private static int messageID = 0;
 
 	public HemMod() {
+		HemModTabs.load();
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder,

@@ -3,6 +3,8 @@ package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;
 
+import net.minecraft.core.BlockPos;
+
 public class FriendlyByteBuf {
 	private final ByteBuf source;
 
@@ -14,6 +16,19 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf writeInt(int value) {
 		source.writeInt(value);
 		return this;
+	}
+
+	// writeBlockPos
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		source.writeInt(pos.m_123341_());
+		source.writeInt(pos.m_123342_());
+		source.writeInt(pos.m_123343_());
+		return this;
+	}
+
+	// readBlockPos
+	public BlockPos m_130135_() {
+		return new BlockPos(source.readInt(), source.readInt(), source.readInt());
 	}
 
 	// readInt

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -24,6 +25,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.ColorHandlerEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -81,6 +83,9 @@ public class Host {
 			modBus.post(new RegistryEvent.Register<>(registry));
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
 		modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
+		Minecraft minecraft = Minecraft.m_91087_();
+		modBus.post(new ColorHandlerEvent.Block(minecraft.m_91298_()));
+		modBus.post(new ColorHandlerEvent.Item(minecraft.getItemColors(), minecraft.m_91298_()));
 		List<ResourceKey<Level>> dimensions = new ArrayList<>();
 		dimensions.add(Level.f_46428_);
 		for (ResourceLocation name : dataFiles("dimension").keySet())

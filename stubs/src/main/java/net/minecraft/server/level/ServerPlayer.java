@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerPlayer: the player as the server keeps it.
 package net.minecraft.server.level;
 
+import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.player.Player;
 
@@ -10,5 +11,10 @@ public class ServerPlayer extends Player {
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
 		this.f_8924_ = server;
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return null;
 	}
 }

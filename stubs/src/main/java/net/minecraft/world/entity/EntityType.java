@@ -6,4 +6,10 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<Player> f_20532_ = new EntityType<>(); // PLAYER
+	private final float height = 1.8F;
+
+	// getHeight
+	public float m_20680_() {
+		return height;
+	}
 }

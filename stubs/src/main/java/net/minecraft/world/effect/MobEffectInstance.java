@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's MobEffectInstance: an effect on an entity, named here.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+	private final String effect;
+	private final int duration;
+
+	public MobEffectInstance(String effect, int duration) {
+		this.effect = effect;
+		this.duration = duration;
+	}
+
+	// getDuration
+	public int m_19557_() {
+		return duration;
+	}
+
+	@Override
+	public String toString() {
+		return effect + " " + duration;
+	}
+}

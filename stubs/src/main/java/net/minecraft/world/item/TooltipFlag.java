@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's TooltipFlag: whether a tooltip shows advanced details.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	boolean m_7050_(); // isAdvanced
+
+	enum Default implements TooltipFlag {
+		NORMAL, ADVANCED;
+
+		@Override
+		public boolean m_7050_() {
+			return this == ADVANCED;
+		}
+	}
+}
