@@ -7,10 +7,12 @@ import java.util.Map;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final PlayerList playerList = new PlayerList();
 
 	// levels: the overworld, then one per dimension the data names
 	public MinecraftServer(List<ResourceKey<Level>> dimensions) {
@@ -21,6 +23,11 @@ public class MinecraftServer {
 	// getLevel
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
+	}
+
+	// getPlayerList
+	public PlayerList m_6846_() {
+		return playerList;
 	}
 
 	// getAllLevels

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft's MenuType: a registered kind of menu and the factory that makes it.
 package net.minecraft.world.inventory;
 
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraftforge.fmllegacy.network.IContainerFactory;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntry<MenuType<?>> {
@@ -16,6 +18,11 @@ public class MenuType<T extends AbstractContainerMenu> extends ForgeRegistryEntr
 		return constructor.m_39994_(containerId, inventory);
 	}
 
+
+	// create(windowId, inventory, extraData) (Forge): a menu made from the extra data sent when its GUI opened
+	public T create(int windowId, Inventory inventory, FriendlyByteBuf extraData) {
+		return constructor instanceof IContainerFactory<T> factory ? factory.create(windowId, inventory, extraData) : m_39985_(windowId, inventory);
+	}
 
 	public interface MenuSupplier<T extends AbstractContainerMenu> {
 		T m_39994_(int containerId, Inventory inventory); // create

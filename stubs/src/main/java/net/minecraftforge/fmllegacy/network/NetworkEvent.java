@@ -37,7 +37,7 @@ public class NetworkEvent {
 			return packetHandled;
 		}
 
-		void runEnqueuedWork() {
+		public void runEnqueuedWork() {
 			work.forEach(Runnable::run);
 			work.clear();
 		}

@@ -5,11 +5,15 @@ import io.netty.buffer.Unpooled;
 
 import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
 
 public class NetworkHooks {
 	private static int containerCounter;
@@ -28,5 +32,13 @@ public class NetworkHooks {
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer());
 		extraDataWriter.accept(extraData);
 		player.f_36096_ = menu;
+		// the client half: the menu type's factory makes the client's menu from the extra data, then its screen opens
+		Minecraft minecraft = Minecraft.m_91087_();
+		if (minecraft.f_91074_ != null && minecraft.f_91074_.f_108617_.serverPlayer() == player)
+			openClientMenu(minecraft, menu.m_6772_(), containerCounter, extraData, containerSupplier.m_5446_());
+	}
+
+	private static <T extends AbstractContainerMenu> void openClientMenu(Minecraft minecraft, MenuType<T> type, int windowId, FriendlyByteBuf extraData, Component title) {
+		MenuScreens.m_96201_(type, minecraft, type.create(windowId, minecraft.f_91074_.m_150109_(), extraData), title);
 	}
 }

@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's AbstractContainerScreen: a screen showing a menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+	protected final T f_97732_; // menu
+	protected int f_97726_ = 176; // imageWidth
+	protected int f_97727_ = 166; // imageHeight
+	protected int f_97735_; // leftPos
+	protected int f_97736_; // topPos
+
+	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
+		super(title);
+		this.f_97732_ = menu;
+	}
+
+	// getMenu
+	@Override
+	public T m_6262_() {
+		return f_97732_;
+	}
+
+	@Override
+	protected void m_7856_() {
+		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
+		this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;
+	}
+
+	@Override
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+		m_7286_(poseStack, partialTicks, mouseX, mouseY);
+		m_7027_(poseStack, mouseX, mouseY);
+	}
+
+	// renderBg
+	protected abstract void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY);
+
+	// renderLabels
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	// renderTooltip
+	protected void m_7025_(PoseStack poseStack, int mouseX, int mouseY) {
+	}
+
+	// containerTick
+	public void m_181908_() {
+	}
+
+	// onClose: the player leaves the menu
+	@Override
+	public void m_7379_() {
+		if (f_96541_.f_91074_ != null)
+			f_96541_.f_91074_.m_6915_();
+		super.m_7379_();
+	}
+}
