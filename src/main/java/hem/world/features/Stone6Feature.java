@@ -26,25 +26,25 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class Stone6Feature extends Feature<NoneFeatureConfiguration> {
 	public static final Stone6Feature FEATURE = (Stone6Feature) new Stone6Feature().setRegistryName("hem:stone_6");
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.configured(FeatureConfiguration.NONE);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("hem:blueleaf_plains"), new ResourceLocation("hem:crystal_plains"));
 
-	private final List<Block> base_blocks = List.of(HemModBlocks.BLUELEAF_GRASS_BLOCK, Blocks.STONE);
+	private final List<Block> base_blocks = List.of(HemModBlocks.BLUELEAF_GRASS_BLOCK, Blocks.f_50069_);
 
 	private StructureTemplate template = null;
 	public Stone6Feature() {
-		super(NoneFeatureConfiguration.CODEC);
+		super(NoneFeatureConfiguration.f_67815_);
 	}
 
 	@Override
-	public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		
 		{
 			boolean dimensionCriteria = false;
-			ResourceKey<Level> dimensionType = context.level().getLevel().dimension();
-			if (dimensionType == Level.OVERWORLD)
+			ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+			if (dimensionType == Level.f_46428_)
 				dimensionCriteria = true;
-			if (dimensionType == ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("hem:blueleaf")))
+			if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("hem:blueleaf")))
 				dimensionCriteria = true;
 			if (!dimensionCriteria) {
 				return false;
@@ -52,28 +52,28 @@ public class Stone6Feature extends Feature<NoneFeatureConfiguration> {
 		}
 		
 		if (this.template == null)
-			this.template = context.level().getLevel().getStructureManager().getOrCreate(new ResourceLocation("hem", "stone6"));
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("hem", "stone6"));
 		
 		if (this.template == null) return false;
 		
-		if ((context.random().nextInt(1000000) + 1) <= (1000000)) {
+		if ((context.m_159776_().nextInt(1000000) + 1) <= (1000000)) {
 			boolean flag = false;
-			int i = context.random().nextInt((int) (1)) + 1;
+			int i = context.m_159776_().nextInt((int) (1)) + 1;
 			for (int a = 0; a < i; ++a) {
-				int x = context.origin().getX() + context.random().nextInt(16);
-				int z = context.origin().getZ() + context.random().nextInt(16);
-				int y = context.level().getHeight(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				y = y - 1;
 
-				if (base_blocks.contains(context.level().getBlockState(new BlockPos(x, y, z)).getBlock())) {
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					BlockPos SpawnTo = new BlockPos(x + 0, y + 1, z + 0);
 					
-					if (this.template.placeInWorld(context.level(), SpawnTo, SpawnTo,
-							new StructurePlaceSettings().setMirror(Mirror.values()[context.random().nextInt(2) + 0])
-									.setRotation(Rotation.values()[context.random().nextInt(3) + 0])
-									.setRandom(context.random()).addProcessor(BlockIgnoreProcessor.STRUCTURE_BLOCK)
-									.setKnownShape(false),
-							context.random(), 2))
+					if (this.template.m_74536_(context.m_159774_(), SpawnTo, SpawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2) + 0])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3) + 0])
+									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
+									.m_163782_(false),
+							context.m_159776_(), 2))
 						flag = true;
 				}
 			}

@@ -21,47 +21,47 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class Stonepilaar2Feature extends Feature<NoneFeatureConfiguration> {
 	public static final Stonepilaar2Feature FEATURE = (Stonepilaar2Feature) new Stonepilaar2Feature().setRegistryName("hem:stonepilaar_2");
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.configured(FeatureConfiguration.NONE);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 
 
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("hem:extreme_mountains"), new ResourceLocation("hem:cliffs"));
 
 	private StructureTemplate template = null;
 	public Stonepilaar2Feature() {
-		super(NoneFeatureConfiguration.CODEC);
+		super(NoneFeatureConfiguration.f_67815_);
 	}
 
 	@Override
-	public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		boolean dimensionCriteria = false;
-			ResourceKey<Level> dimensionType = context.level().getLevel().dimension();
-			if (dimensionType == ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("hem:blueleaf")))
+			ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+			if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("hem:blueleaf")))
 				dimensionCriteria = true;
 			if (!dimensionCriteria) {
 				return false;
 			}
 
 		if (this.template == null)
-			this.template = context.level().getLevel().getStructureManager().getOrCreate(new ResourceLocation("hem", "halsweirestonemiller"));
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("hem", "halsweirestonemiller"));
 
 		if (this.template == null) return false;
 
-		if ((context.random().nextInt(1000000) + 1) <= (1000000)) {
+		if ((context.m_159776_().nextInt(1000000) + 1) <= (1000000)) {
 			boolean flag = false;
-			int i = context.random().nextInt((int) (1)) + 4;
+			int i = context.m_159776_().nextInt((int) (1)) + 4;
 			for (int a = 0; a < i; ++a) {
-				int x = context.origin().getX() + context.random().nextInt(16);
-				int z = context.origin().getZ() + context.random().nextInt(16);
-				int y = context.level().getHeight(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				y = y - 1;
 
 				BlockPos SpawnTo = new BlockPos(x + 0, y + 1, z + 0);
-				if (this.template.placeInWorld(context.level(), SpawnTo, SpawnTo,
-						new StructurePlaceSettings().setMirror(Mirror.NONE)
-								.setRotation(Rotation.NONE)
-								.setRandom(context.random()).addProcessor(BlockIgnoreProcessor.STRUCTURE_AND_AIR)
-								.setKnownShape(false),
-						context.random(), 2))
+				if (this.template.m_74536_(context.m_159774_(), SpawnTo, SpawnTo,
+						new StructurePlaceSettings().m_74377_(Mirror.NONE)
+								.m_74379_(Rotation.NONE)
+								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
+								.m_163782_(false),
+						context.m_159776_(), 2))
 					flag = true;
 			}
 			return flag;

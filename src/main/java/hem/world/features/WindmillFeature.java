@@ -25,7 +25,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 
 public class WindmillFeature extends Feature<NoneFeatureConfiguration> {
     public static final WindmillFeature FEATURE = (WindmillFeature) new WindmillFeature().setRegistryName("hem:windmill");
-	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.configured(FeatureConfiguration.NONE);
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 
 
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("hem:hayfever_fields"));
@@ -34,42 +34,42 @@ public class WindmillFeature extends Feature<NoneFeatureConfiguration> {
 
 	private StructureTemplate template = null;
     public WindmillFeature() {
-		super(NoneFeatureConfiguration.CODEC);
+		super(NoneFeatureConfiguration.f_67815_);
     }
 
 	@Override
-	public boolean place(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 		
 		{
 			boolean dimensionCriteria = false;
-			ResourceKey<Level> dimensionType = context.level().getLevel().dimension();
-			if (dimensionType == ResourceKey.create(Registry.DIMENSION_REGISTRY, new ResourceLocation("hem:blueleaf")))
+			ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+			if (dimensionType == ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("hem:blueleaf")))
 				dimensionCriteria = true;
 			if (!dimensionCriteria) {
 				return false;
 			}
 		}
 		if (this.template == null)
-			this.template = context.level().getLevel().getStructureManager().getOrCreate(new ResourceLocation("hem", "windmill"));
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("hem", "windmill"));
 
 		if (this.template == null) return false;
 
-		if ((context.random().nextInt(1000000) + 1) <= (50000 )) {
+		if ((context.m_159776_().nextInt(1000000) + 1) <= (50000 )) {
 			boolean flag = false;
-			int i = context.random().nextInt((int) (1)) + 1;
+			int i = context.m_159776_().nextInt((int) (1)) + 1;
 			for (int a = 0; a < i; ++a) {
-				int x = context.origin().getX() + context.random().nextInt(16);
-				int z = context.origin().getZ() + context.random().nextInt(16);
-				int y = context.level().getHeight(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				y = y - 1;
 
-				if (base_blocks.contains(context.level().getBlockState(new BlockPos(x, y, z)).getBlock())) {
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					BlockPos SpawnTo = new BlockPos(x + 4, y - 4, z + 3);
-					if (this.template.placeInWorld(context.level(), SpawnTo, SpawnTo,
-							new StructurePlaceSettings().setMirror(Mirror.NONE).setRotation(Rotation.NONE)
-									.setRandom(context.random()).addProcessor(BlockIgnoreProcessor.AIR)
-									.setKnownShape(false),
-							context.random(), 2))
+					if (this.template.m_74536_(context.m_159774_(), SpawnTo, SpawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE)
+									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74047_)
+									.m_163782_(false),
+							context.m_159776_(), 2))
 						flag = true;
 				}
 			}

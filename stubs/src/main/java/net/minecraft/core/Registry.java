@@ -8,9 +8,11 @@ import java.util.Set;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTestType;
 
 public class Registry<T> {
 	public static final ResourceKey<Registry<Level>> f_122819_ = ResourceKey.m_135788_(new ResourceLocation("dimension")); // DIMENSION_REGISTRY
+	public static final Registry<RuleTestType<?>> f_122861_ = new Registry<>(); // RULE_TEST
 
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
 

@@ -24,9 +24,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -50,6 +54,9 @@ public class Host {
 		System.out.println("levels:");
 		for (ServerLevel level : host.server().m_129785_())
 			System.out.println("  " + level.m_46472_().m_135782_());
+		System.out.println("biomes:");
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			System.out.println("  " + biome.getRegistryName());
 	}
 
 	// loads the mod once per run; tests and the start share it
@@ -86,6 +93,12 @@ public class Host {
 		Minecraft minecraft = Minecraft.m_91087_();
 		modBus.post(new ColorHandlerEvent.Block(minecraft.m_91298_()));
 		modBus.post(new ColorHandlerEvent.Item(minecraft.getItemColors(), minecraft.m_91298_()));
+		// each biome loads: the mods change its features and spawns, and the biome keeps what they leave
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeLoadingEvent loading = forgeBus.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.getBiomeCategory(), biome.getSpecialEffects(),
+					new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), new MobSpawnInfoBuilder(biome.getMobSettings())));
+			biome.loaded(loading.getGeneration().m_47831_(), loading.getSpawns().m_48381_());
+		}
 		List<ResourceKey<Level>> dimensions = new ArrayList<>();
 		dimensions.add(Level.f_46428_);
 		for (ResourceLocation name : dataFiles("dimension").keySet())

@@ -6,10 +6,12 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureManager;
 
 public class ServerLevel extends Level implements WorldGenLevel {
 	private final MinecraftServer server;
 	private BlockPos sharedSpawnPos = BlockPos.f_121853_;
+	private final StructureManager structureManager = new StructureManager();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -34,5 +36,10 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	// setDefaultSpawnPos
 	public void m_8733_(BlockPos pos, float angle) {
 		sharedSpawnPos = pos;
+	}
+
+	// getStructureManager
+	public StructureManager m_8875_() {
+		return structureManager;
 	}
 }

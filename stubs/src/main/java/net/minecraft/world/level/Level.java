@@ -17,6 +17,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld")); // OVERWORLD
@@ -31,6 +32,7 @@ public abstract class Level implements LevelAccessor {
 	// what happened in the level, for whoever looks
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
+	public final List<StructureTemplate.Placement> templatePlacements = new ArrayList<>();
 	public final Random f_46441_ = new Random(); // random
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {

@@ -14,6 +14,7 @@ public class Blocks {
 	public static final Block f_50195_ = named("mycelium", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76315_))); // MYCELIUM
 	public static final Block f_50599_ = named("podzol", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76314_))); // PODZOL
 	public static final Block f_49994_ = named("gravel", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76317_))); // GRAVEL
+	public static final Block f_49992_ = named("sand", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76317_))); // SAND
 	public static final Block f_50127_ = named("snow_block", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76278_))); // SNOW_BLOCK
 	public static final Block f_49990_ = named("water", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60910_())); // WATER
 	public static final Block f_50628_ = named("bubble_column", new Block(BlockBehaviour.Properties.m_60939_(Material.f_76305_).m_60910_())); // BUBBLE_COLUMN

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's OreConfiguration: the ore's block, the rule test of the blocks it replaces, and the vein's size.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
+
+public record OreConfiguration(RuleTest target, BlockState state, int size) implements FeatureConfiguration {
+	public static final Codec<OreConfiguration> f_67837_ = new Codec<>() { // CODEC
+	};
+}
