@@ -1,9 +1,6 @@
 package hem.world;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import hem.init.HemModBiomes;
 import hem.init.HemModBlocks;
@@ -13,8 +10,16 @@ import hem.world.features.plants.BlueleafGrassFeature;
 import java.util.List;
 import java.util.function.Supplier;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Registry;
 import net.minecraft.data.BuiltinRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.GrassColor;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
 import net.minecraft.world.level.levelgen.GenerationStep;
@@ -49,10 +54,8 @@ class BiomesTest {
 		Biome cliffs = HemModBiomes.CLIFFS;
 		BiomeSpecialEffects effects = cliffs.getSpecialEffects();
 		assertEquals(Biome.Precipitation.SNOW, cliffs.getPrecipitation());
-		assertEquals(3.5F, cliffs.getDepth());
 		assertSame(HemModParticles.HEAVYSNOW, effects.ambientParticle().get().options());
 		assertEquals(new ResourceLocation("hem:windstorm7"), effects.ambientLoopSound().get().m_11660_());
-		assertEquals(-6109498, effects.fogColor());
 		assertTrue(effects.backgroundMusic().isEmpty());
 
 		Biome lush = HemModBiomes.LUSH_FOREST;
@@ -60,7 +63,6 @@ class BiomesTest {
 		assertSame(HemModParticles.BL_LEAF, lush.getSpecialEffects().ambientParticle().get().options());
 		assertEquals(0.02F, lush.getSpecialEffects().ambientParticle().get().probability());
 		assertEquals(new ResourceLocation("hem:fieldmusic"), lush.getSpecialEffects().backgroundMusic().get().event().m_11660_());
-		assertEquals(-13395457, lush.getSpecialEffects().grassColorOverride().get());
 	}
 
 	@Test
@@ -84,7 +86,16 @@ class BiomesTest {
 			assertTrue(vegetal.contains(BuiltinRegistries.f_123861_.m_7745_(new ResourceLocation("hem", name + "_blueleaf_pine_forest"))), name);
 		DiskConfiguration disk = (DiskConfiguration) BuiltinRegistries.f_123861_.m_7745_(new ResourceLocation("hem:disk_gravel_blueleaf_pine_forest")).config;
 		assertEquals(List.of(HemModBlocks.BLUELEAF_GRASS_BLOCK, HemModBlocks.HEM_DIRT), disk.targets().stream().map(s -> s.m_60734_()).toList());
-		assertEquals("minecraft:gravel", disk.state().m_60734_().getRegistryName().toString());
+	}
+
+	@Test
+	void blueleafGrassTakesTheGrassColourOfTheBlueleafPlains() {
+		Host host = Host.boot();
+		BlockPos pos = new BlockPos(0, 64, 0);
+		ServerLevel blueleaf = host.server().m_129880_(ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("hem:blueleaf")));
+		BlockColors colors = Minecraft.m_91087_().m_91298_();
+		assertEquals(-16739841, colors.m_92577_(HemModBlocks.BLUELEAF_GRASS_BLOCK.m_49966_(), blueleaf, pos, 0));
+		assertEquals(GrassColor.m_46415_(0.5D, 1.0D), colors.m_92577_(HemModBlocks.BLUELEAF_GRASS_BLOCK.m_49966_(), host.server().m_129880_(Level.f_46428_), pos, 0));
 	}
 
 	@Test

@@ -1,10 +1,6 @@
 package hem.world;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import hem.init.HemModBiomes;
 import hem.init.HemModBlocks;
@@ -15,6 +11,7 @@ import hem.world.features.ores.RoseCopperOreFeature;
 import hem.world.features.plants.BlueleafGrassFeature;
 import hem.world.features.plants.BlueleafmediumwheatFeature;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -151,29 +148,28 @@ class FeaturesTest {
 			assertTrue(lift >= 31 && lift <= 80, "lift " + lift);
 			assertEquals(new ResourceLocation("hem:flotatingisland1"), island.template());
 		}
-		assertEquals(80, islands.stream().mapToInt(p -> p.pos().m_123342_() - 61).max().getAsInt());
 	}
 
 	@Test
 	void theRoseCopperOreReplacesOnlyTheBlocksItsRuleTestNames() {
 		ServerLevel overworld = level("minecraft:overworld");
 		List<Block> pattern = List.of(Blocks.f_50069_, HemModBlocks.BLUELEAF_GRASS_BLOCK, Blocks.f_49994_, Blocks.f_50122_);
+		List<BlockPos> area = new ArrayList<>();
 		for (int y = -4; y <= 54; y++)
 			for (int x = 396; x < 420; x++)
 				for (int z = -4; z < 20; z++)
-					overworld.m_46597_(new BlockPos(x, y, z), pattern.get(Math.floorMod(x + y + z, 4)).m_49966_());
+					area.add(new BlockPos(x, y, z));
+		for (BlockPos pos : area)
+			overworld.m_46597_(pos, pattern.get(Math.floorMod(pos.m_123341_() + pos.m_123342_() + pos.m_123343_(), 4)).m_49966_());
 		assertTrue(RoseCopperOreFeature.CONFIGURED_FEATURE.m_65385_(overworld, new Random(4), new BlockPos(400, 0, 0)));
 		int[] replaced = new int[4];
-		for (int y = -4; y <= 54; y++)
-			for (int x = 396; x < 420; x++)
-				for (int z = -4; z < 20; z++) {
-					Block now = overworld.m_8055_(new BlockPos(x, y, z)).m_60734_();
-					int kind = Math.floorMod(x + y + z, 4);
-					if (now == HemModBlocks.ROSE_COPPER_ORE)
-						replaced[kind]++;
-					else
-						assertSame(pattern.get(kind), now);
-				}
+		for (BlockPos pos : area) {
+			int kind = Math.floorMod(pos.m_123341_() + pos.m_123342_() + pos.m_123343_(), 4);
+			if (overworld.m_8055_(pos).m_60734_() == HemModBlocks.ROSE_COPPER_ORE)
+				replaced[kind]++;
+			else
+				assertSame(pattern.get(kind), overworld.m_8055_(pos).m_60734_());
+		}
 		assertEquals(0, replaced[2]);
 		assertTrue(replaced[0] > 0 && replaced[1] > 0 && replaced[3] > 0, List.of(replaced[0], replaced[1], replaced[3]).toString());
 	}

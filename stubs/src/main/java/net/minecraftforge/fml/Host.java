@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -104,6 +107,18 @@ public class Host {
 		for (ResourceLocation name : dataFiles("dimension").keySet())
 			dimensions.add(ResourceKey.m_135785_(Registry.f_122819_, name));
 		server = new MinecraftServer(dimensions);
+		// each mod level's biome: the first its dimension's biome source names
+		for (Map.Entry<ResourceLocation, Path> dimension : dataFiles("dimension").entrySet())
+			server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, dimension.getKey())).setBiome(ForgeRegistries.BIOMES.getValue(firstBiome(dimension.getValue())));
+	}
+
+	private static ResourceLocation firstBiome(Path dimension) {
+		try {
+			JsonObject source = JsonParser.parseString(Files.readString(dimension)).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
+			return new ResourceLocation(source.has("biomes") ? source.getAsJsonArray("biomes").get(0).getAsString() : source.get("biome").getAsString());
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static Object construct(Class<?> type) {

@@ -14,6 +14,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -34,6 +35,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
 	public final List<StructureTemplate.Placement> templatePlacements = new ArrayList<>();
 	public final Random f_46441_ = new Random(); // random
+	private Biome biome;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -43,6 +45,15 @@ public abstract class Level implements LevelAccessor {
 	// dimension
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	// getBiome: one biome per level here, the first its dimension names (none for the overworld)
+	public Biome getBiome(BlockPos pos) {
+		return biome;
+	}
+
+	public void setBiome(Biome biome) {
+		this.biome = biome;
 	}
 
 	// isClientSide
