@@ -17,6 +17,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
@@ -24,9 +27,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.common.world.MobSpawnInfoBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -50,6 +57,9 @@ public class Host {
 		System.out.println("levels:");
 		for (ServerLevel level : host.server().m_129785_())
 			System.out.println("  " + level.m_46472_().m_135782_());
+		System.out.println("biomes:");
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			System.out.println("  " + biome.getRegistryName());
 	}
 
 	// loads the mod once per run; tests and the start share it
@@ -86,11 +96,29 @@ public class Host {
 		Minecraft minecraft = Minecraft.m_91087_();
 		modBus.post(new ColorHandlerEvent.Block(minecraft.m_91298_()));
 		modBus.post(new ColorHandlerEvent.Item(minecraft.getItemColors(), minecraft.m_91298_()));
+		// each biome loads: the mods change its features and spawns, and the biome keeps what they leave
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			BiomeLoadingEvent loading = forgeBus.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.getBiomeCategory(), biome.getSpecialEffects(),
+					new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), new MobSpawnInfoBuilder(biome.getMobSettings())));
+			biome.loaded(loading.getGeneration().m_47831_(), loading.getSpawns().m_48381_());
+		}
 		List<ResourceKey<Level>> dimensions = new ArrayList<>();
 		dimensions.add(Level.f_46428_);
 		for (ResourceLocation name : dataFiles("dimension").keySet())
 			dimensions.add(ResourceKey.m_135785_(Registry.f_122819_, name));
 		server = new MinecraftServer(dimensions);
+		// each mod level's biome: the first its dimension's biome source names
+		for (Map.Entry<ResourceLocation, Path> dimension : dataFiles("dimension").entrySet())
+			server.m_129880_(ResourceKey.m_135785_(Registry.f_122819_, dimension.getKey())).setBiome(ForgeRegistries.BIOMES.getValue(firstBiome(dimension.getValue())));
+	}
+
+	private static ResourceLocation firstBiome(Path dimension) {
+		try {
+			JsonObject source = JsonParser.parseString(Files.readString(dimension)).getAsJsonObject().getAsJsonObject("generator").getAsJsonObject("biome_source");
+			return new ResourceLocation(source.has("biomes") ? source.getAsJsonArray("biomes").get(0).getAsString() : source.get("biome").getAsString());
+		} catch (IOException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	private static Object construct(Class<?> type) {

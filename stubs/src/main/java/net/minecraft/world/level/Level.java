@@ -14,9 +14,11 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
 public abstract class Level implements LevelAccessor {
 	public static final ResourceKey<Level> f_46428_ = ResourceKey.m_135785_(Registry.f_122819_, new ResourceLocation("overworld")); // OVERWORLD
@@ -31,7 +33,9 @@ public abstract class Level implements LevelAccessor {
 	// what happened in the level, for whoever looks
 	public final List<Explosion> explosions = new ArrayList<>();
 	public final List<SoundEvent> playedSounds = new ArrayList<>();
+	public final List<StructureTemplate.Placement> templatePlacements = new ArrayList<>();
 	public final Random f_46441_ = new Random(); // random
+	private Biome biome;
 
 	protected Level(ResourceKey<Level> dimension, boolean clientSide) {
 		this.dimension = dimension;
@@ -41,6 +45,15 @@ public abstract class Level implements LevelAccessor {
 	// dimension
 	public ResourceKey<Level> m_46472_() {
 		return dimension;
+	}
+
+	// getBiome: one biome per level here, the first its dimension names (none for the overworld)
+	public Biome getBiome(BlockPos pos) {
+		return biome;
+	}
+
+	public void setBiome(Biome biome) {
+		this.biome = biome;
 	}
 
 	// isClientSide
