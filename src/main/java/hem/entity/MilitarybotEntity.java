@@ -156,7 +156,7 @@ public class MilitarybotEntity extends Monster implements RangedAttackMob {
 		Entity sourceentity = source.m_7639_();
 		Entity entity = this;
 		Level world = this.f_19853_;
-		MilitarybotEntityDiesProcedure.execute(ImmutableMap.builder().put("entity", entity)
+		if (sourceentity != null) MilitarybotEntityDiesProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity)
 				.put("sourceentity", sourceentity).put("x", x).put("y", y).put("z", z).put("world", world).build());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: the integrated server and its levels.
+// Stand-in for Minecraft's MinecraftServer: the integrated server, its levels and its advancements.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -11,9 +11,15 @@ import net.minecraft.world.level.Level;
 
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	private final ServerAdvancementManager advancements;
 
 	// levels: the overworld, then one per dimension the data names
 	public MinecraftServer(List<ResourceKey<Level>> dimensions) {
+		this(dimensions, new ServerAdvancementManager(Map.of()));
+	}
+
+	public MinecraftServer(List<ResourceKey<Level>> dimensions, ServerAdvancementManager advancements) {
+		this.advancements = advancements;
 		for (ResourceKey<Level> dimension : dimensions)
 			levels.put(dimension, new ServerLevel(this, dimension));
 	}
@@ -21,6 +27,11 @@ public class MinecraftServer {
 	// getLevel
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {
 		return levels.get(dimension);
+	}
+
+	// getAdvancements
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	// getAllLevels

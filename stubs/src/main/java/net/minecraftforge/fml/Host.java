@@ -22,11 +22,15 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.ServerAdvancementManager;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ColorHandlerEvent;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -81,8 +85,10 @@ public class Host {
 		}
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL)
 			modBus.post(new RegistryEvent.Register<>(registry));
+		modBus.post(new EntityAttributeCreationEvent(DefaultAttributes.FORGE_SUPPLIERS));
 		modBus.post(new FMLCommonSetupEvent()).runEnqueuedWork();
 		modBus.post(new FMLClientSetupEvent()).runEnqueuedWork();
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		Minecraft minecraft = Minecraft.m_91087_();
 		modBus.post(new ColorHandlerEvent.Block(minecraft.m_91298_()));
 		modBus.post(new ColorHandlerEvent.Item(minecraft.getItemColors(), minecraft.m_91298_()));
@@ -90,7 +96,7 @@ public class Host {
 		dimensions.add(Level.f_46428_);
 		for (ResourceLocation name : dataFiles("dimension").keySet())
 			dimensions.add(ResourceKey.m_135785_(Registry.f_122819_, name));
-		server = new MinecraftServer(dimensions);
+		server = new MinecraftServer(dimensions, new ServerAdvancementManager(dataFiles("advancements")));
 	}
 
 	private static Object construct(Class<?> type) {

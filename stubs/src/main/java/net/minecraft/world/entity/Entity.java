@@ -4,7 +4,13 @@ package net.minecraft.world.entity;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
@@ -172,6 +178,62 @@ public abstract class Entity {
 
 	// tick
 	public void m_8119_() {
+	}
+
+	// getBoundingBox: the type's size around the entity's feet
+	public final AABB m_142469_() {
+		double half = type.m_20678_() / 2.0;
+		return new AABB(x - half, y, z - half, x + half, y + type.m_20680_(), z + half);
+	}
+
+	// getEyePosition
+	public final Vec3 m_20299_(float partialTicks) {
+		return new Vec3(x, m_20188_(), z);
+	}
+
+	// distanceToSqr
+	public double m_20280_(Entity other) {
+		double dx = x - other.x;
+		double dy = y - other.y;
+		double dz = z - other.z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	// hurt: a plain entity takes no damage
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	// causeFallDamage
+	public boolean m_142535_(float fallDistance, float damageMultiplier, DamageSource source) {
+		return false;
+	}
+
+	// checkFallDamage
+	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	// playStepSound
+	protected void m_7355_(BlockPos pos, BlockState state) {
+	}
+
+	// spawnAtLocation(item)
+	public ItemEntity m_19998_(ItemLike item) {
+		return m_19983_(new ItemStack(item));
+	}
+
+	// spawnAtLocation(stack)
+	public ItemEntity m_19983_(ItemStack stack) {
+		return m_5552_(stack, 0.0F);
+	}
+
+	// spawnAtLocation(stack, offsetY): the stack lies in the level as an item entity
+	public ItemEntity m_5552_(ItemStack stack, float offsetY) {
+		if (stack.m_41619_() || f_19853_.m_5776_())
+			return null;
+		ItemEntity item = new ItemEntity(f_19853_, x, y + offsetY, z, stack);
+		f_19853_.m_7967_(item);
+		return item;
 	}
 
 	// getAddEntityPacket

@@ -7,6 +7,7 @@ import java.util.function.Predicate;
 import net.minecraft.world.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack> {
+	public static final Ingredient f_43901_ = new Ingredient(List.of()); // EMPTY
 	private final List<ItemStack> items;
 
 	private Ingredient(List<ItemStack> items) {

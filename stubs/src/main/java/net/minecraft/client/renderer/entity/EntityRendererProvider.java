@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's EntityRendererProvider: makes an entity type's renderer from the renderer context.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.Entity;
+
+@FunctionalInterface
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> m_174009_(Context context); // create
+
+	class Context {
+		// bakeLayer: the layer's root part (the layers' meshes are art, not modelled here: a part with no children)
+		public ModelPart m_174023_(ModelLayerLocation layer) {
+			return new ModelPart(java.util.Map.of());
+		}
+	}
+}
