@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Advancement: an advancement, its display and the criteria that complete it.
+// Stand-in for Minecraft's Advancement: an advancement, its display's icon and the criteria that complete it.
 package net.minecraft.advancements;
 
 import java.util.List;
@@ -8,13 +8,11 @@ import net.minecraft.resources.ResourceLocation;
 public class Advancement {
 	private final ResourceLocation id;
 	private final List<String> criteria;
-	private final String title;
 	private final ResourceLocation icon;
 
-	public Advancement(ResourceLocation id, List<String> criteria, String title, ResourceLocation icon) {
+	public Advancement(ResourceLocation id, List<String> criteria, ResourceLocation icon) {
 		this.id = id;
 		this.criteria = List.copyOf(criteria);
-		this.title = title;
 		this.icon = icon;
 	}
 
@@ -28,11 +26,7 @@ public class Advancement {
 		return criteria;
 	}
 
-	// the display's title and icon item
-	public String title() {
-		return title;
-	}
-
+	// the display's icon item
 	public ResourceLocation icon() {
 		return icon;
 	}

@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -18,21 +17,17 @@ import net.minecraft.resources.ResourceLocation;
 public class ServerAdvancementManager {
 	private final Map<ResourceLocation, Advancement> advancements = new LinkedHashMap<>();
 
-	// reads each file's criteria (their names) and its display's title and icon item
+	// reads each file's criteria (their names) and its display's icon item
 	public ServerAdvancementManager(Map<ResourceLocation, Path> files) {
 		for (Map.Entry<ResourceLocation, Path> file : files.entrySet()) {
 			try {
 				JsonObject json = JsonParser.parseString(Files.readString(file.getValue())).getAsJsonObject();
 				if (!json.has("criteria") || json.getAsJsonObject("criteria").size() == 0)
 					throw new IllegalStateException("Advancement " + file.getKey() + " has no criteria");
-				String title = null;
 				ResourceLocation icon = null;
-				if (json.has("display")) {
-					JsonObject display = json.getAsJsonObject("display");
-					title = display.has("title") ? display.get("title").getAsString() : null;
-					icon = display.has("icon") ? new ResourceLocation(display.getAsJsonObject("icon").get("item").getAsString()) : null;
-				}
-				advancements.put(file.getKey(), new Advancement(file.getKey(), new ArrayList<>(json.getAsJsonObject("criteria").keySet()), title, icon));
+				if (json.has("display") && json.getAsJsonObject("display").has("icon"))
+					icon = new ResourceLocation(json.getAsJsonObject("display").getAsJsonObject("icon").get("item").getAsString());
+				advancements.put(file.getKey(), new Advancement(file.getKey(), new ArrayList<>(json.getAsJsonObject("criteria").keySet()), icon));
 			} catch (IOException e) {
 				throw new IllegalStateException("Couldn't read advancement " + file.getKey(), e);
 			}
@@ -42,10 +37,5 @@ public class ServerAdvancementManager {
 	// getAdvancement: null for an unknown id
 	public Advancement m_136041_(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	// getAllAdvancements
-	public Collection<Advancement> m_136028_() {
-		return advancements.values();
 	}
 }

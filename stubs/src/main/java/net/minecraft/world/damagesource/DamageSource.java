@@ -19,7 +19,6 @@ public class DamageSource {
 	private final Entity directEntity;
 	private boolean bypassArmor;
 	private boolean isExplosion;
-	private boolean isProjectile;
 
 	public DamageSource(String msgId) {
 		this(msgId, null, null);
@@ -43,12 +42,12 @@ public class DamageSource {
 
 	// arrow: an arrow, shot by its owner
 	public static DamageSource m_19346_(AbstractArrow arrow, Entity owner) {
-		return new DamageSource("arrow", arrow, owner).m_19366_();
+		return new DamageSource("arrow", arrow, owner);
 	}
 
 	// thrown: a thrown thing (snowball, egg, potion), thrown by its owner
 	public static DamageSource m_19361_(Entity thrown, Entity owner) {
-		return new DamageSource("thrown", thrown, owner).m_19366_();
+		return new DamageSource("thrown", thrown, owner);
 	}
 
 	// getDirectEntity: what touched the victim (the arrow, the potion, the attacker itself)
@@ -86,17 +85,6 @@ public class DamageSource {
 	// isExplosion
 	public boolean m_19372_() {
 		return isExplosion;
-	}
-
-	// setProjectile
-	public DamageSource m_19366_() {
-		isProjectile = true;
-		return this;
-	}
-
-	// isProjectile
-	public boolean m_19360_() {
-		return isProjectile;
 	}
 
 	@Override

@@ -13,16 +13,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6F, 1.8F).m_20712_("player"); // PLAYER
 	public static final EntityType<ItemEntity> f_20461_ = Builder.<ItemEntity>m_20704_(ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item"); // ITEM
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
-	private final boolean fireImmune;
 	private final float width;
 	private final float height;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 	private EntityType(Builder<T> builder) {
 		this.factory = builder.factory;
-		this.category = builder.category;
-		this.fireImmune = builder.fireImmune;
 		this.width = builder.width;
 		this.height = builder.height;
 		this.customClientFactory = builder.customClientFactory;
@@ -36,16 +32,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	// customClientSpawn (Forge): the entity a client makes from the spawn message
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, Level level) {
 		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
-	// getCategory
-	public MobCategory m_20674_() {
-		return category;
-	}
-
-	// fireImmune
-	public boolean m_20672_() {
-		return fireImmune;
 	}
 
 	// getWidth
@@ -70,15 +56,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
-		private final MobCategory category;
-		private boolean fireImmune;
 		private float width = 0.6F;
 		private float height = 1.8F;
 		private BiFunction<FMLPlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 		private Builder(EntityFactory<T> factory, MobCategory category) {
 			this.factory = factory;
-			this.category = category;
 		}
 
 		// of
@@ -98,13 +81,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			return this;
 		}
 
-		// fireImmune
+		// fireImmune (fire is not modelled here)
 		public Builder<T> m_20719_() {
-			this.fireImmune = true;
 			return this;
 		}
 
-		// Forge: velocity updates, tracking range and update interval only matter to a network
+		// Forge: velocity updates, tracking range and update interval only matter to a network connection
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}

@@ -71,19 +71,9 @@ public abstract class Mob extends LivingEntity {
 		this.noAi = noAi;
 	}
 
-	// isNoAi
-	public boolean m_21525_() {
-		return noAi;
-	}
-
 	// setPersistenceRequired
 	public void m_21530_() {
 		this.persistenceRequired = true;
-	}
-
-	// isPersistenceRequired
-	public boolean m_21532_() {
-		return persistenceRequired;
 	}
 
 	// removeWhenFarAway
@@ -94,11 +84,6 @@ public abstract class Mob extends LivingEntity {
 	// getAmbientSound
 	protected SoundEvent m_7515_() {
 		return null;
-	}
-
-	// getExperienceReward
-	protected int m_6552_(net.minecraft.world.entity.player.Player player) {
-		return f_21364_;
 	}
 
 	// finalizeSpawn: the group data goes on to the next mob of the group

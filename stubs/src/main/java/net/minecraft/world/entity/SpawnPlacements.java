@@ -18,12 +18,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
 	}
 
-	// getPlacementType
-	public static Type m_21752_(EntityType<?> type) {
-		Data data = DATA_BY_TYPE.get(type);
-		return data == null ? Type.NO_RESTRICTIONS : data.placement;
-	}
-
 	// checkSpawnRules: the registered rule, or true when the type has none
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean m_21759_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, Random random) {

@@ -7,14 +7,12 @@ public class ArmorItem extends Item {
 	protected final EquipmentSlot f_40377_; // slot
 	protected final ArmorMaterial f_40378_; // material
 	private final int defense;
-	private final float toughness;
 
 	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
 		super(properties);
 		this.f_40378_ = material;
 		this.f_40377_ = slot;
 		this.defense = material.m_7365_(slot);
-		this.toughness = material.m_6651_();
 	}
 
 	// getSlot
@@ -22,19 +20,9 @@ public class ArmorItem extends Item {
 		return f_40377_;
 	}
 
-	// getMaterial
-	public ArmorMaterial m_40401_() {
-		return f_40378_;
-	}
-
 	// getDefense
 	public int m_40404_() {
 		return defense;
-	}
-
-	// getToughness
-	public float m_40405_() {
-		return toughness;
 	}
 
 	@Override

@@ -13,24 +13,15 @@ import net.minecraft.world.level.Level;
 
 public class SpawnEggItem extends Item {
 	private final EntityType<?> defaultType;
-	private final int backgroundColor;
-	private final int highlightColor;
 
 	public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Item.Properties properties) {
 		super(properties);
 		this.defaultType = type;
-		this.backgroundColor = backgroundColor;
-		this.highlightColor = highlightColor;
 	}
 
 	// getType
 	public EntityType<?> m_43228_(net.minecraft.nbt.CompoundTag tag) {
 		return defaultType;
-	}
-
-	// getColor: 0 the background, 1 the spots
-	public int m_43211_(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
 	}
 
 	// useOn: on the server, the entity stands on the clicked face's side of the block

@@ -4,16 +4,8 @@ package net.minecraft.world.item;
 import net.minecraft.world.entity.LivingEntity;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
-	}
-
-	// getDamage
-	public float m_43299_() {
-		return attackDamage;
 	}
 
 	// hurtEnemy: a sword's hit counts (wear is not modelled here)

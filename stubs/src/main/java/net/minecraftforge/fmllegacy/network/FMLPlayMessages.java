@@ -26,14 +26,6 @@ public class FMLPlayMessages {
 			this.pitch = entity.m_146909_();
 		}
 
-		public EntityType<?> getEntityType() {
-			return type;
-		}
-
-		public int getEntityId() {
-			return entityId;
-		}
-
 		// what a client does with it: the type's client factory makes the entity where the server has it
 		public Entity spawn(Level level) {
 			Entity entity = type.customClientSpawn(this, level);

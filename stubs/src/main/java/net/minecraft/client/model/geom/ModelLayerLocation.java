@@ -12,16 +12,6 @@ public class ModelLayerLocation {
 		this.layer = layer;
 	}
 
-	// getModel
-	public ResourceLocation m_171123_() {
-		return model;
-	}
-
-	// getLayer
-	public String m_171124_() {
-		return layer;
-	}
-
 	@Override
 	public String toString() {
 		return model + "#" + layer;

@@ -10,9 +10,9 @@ public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(Context context); // create
 
 	class Context {
-		// bakeLayer: the layer's root part (the layers' meshes are art, not modelled here: a part with no children)
+		// bakeLayer: the layer's root part
 		public ModelPart m_174023_(ModelLayerLocation layer) {
-			return new ModelPart(java.util.Map.of());
+			return new ModelPart();
 		}
 	}
 }

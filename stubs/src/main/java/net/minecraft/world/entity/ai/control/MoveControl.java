@@ -28,19 +28,4 @@ public class MoveControl {
 		this.f_24978_ = speed;
 		this.hasWanted = true;
 	}
-
-	// getWantedX
-	public double m_25000_() {
-		return f_24975_;
-	}
-
-	// getWantedY
-	public double m_25001_() {
-		return f_24976_;
-	}
-
-	// getWantedZ
-	public double m_25002_() {
-		return f_24977_;
-	}
 }

@@ -32,11 +32,6 @@ public abstract class Goal {
 		this.flags.addAll(flags);
 	}
 
-	// getFlags
-	public EnumSet<Flag> m_7684_() {
-		return flags;
-	}
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}

@@ -14,11 +14,6 @@ public class GoalSelector {
 		availableGoals.sort(Comparator.comparingInt(WrappedGoal::m_26012_));
 	}
 
-	// getAvailableGoals
-	public List<WrappedGoal> m_25386_() {
-		return List.copyOf(availableGoals);
-	}
-
 	// tick: running goals that can no longer go on stop, the others start when they can, then the running ones tick
 	public void m_25373_() {
 		for (WrappedGoal wrapped : availableGoals) {
