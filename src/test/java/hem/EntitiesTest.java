@@ -29,6 +29,7 @@ import net.minecraft.world.entity.monster.RangedAttackMob;
 import net.minecraft.world.entity.projectile.ThrownPotion;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.Host;
+import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -158,11 +159,14 @@ class EntitiesTest {
 
 	@Test
 	@SuppressWarnings("unchecked")
-	void everyTypeHasItsRendererAndTexture() {
+	void everyTypeReachesTheClientThroughItsSpawnPacketAndHasItsRenderer() {
 		Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
 		for (EntityType<?> type : ForgeRegistries.ENTITIES.getValues()) {
+			Entity entity = World.spawn(type.m_20615_(overworld()), 800, 70, 0);
+			Entity client = ((FMLPlayMessages.SpawnEntity) entity.m_5654_()).spawn(overworld());
+			assertEquals(List.of(entity.getClass(), type, 800.0), List.of(client.getClass(), client.m_6095_(), client.m_20185_()));
 			String texture = type == HemModEntities.SHOTGUN ? "minecraft:textures/atlas/blocks.png" : "hem:textures/" + type.getRegistryName().m_135815_() + ".png";
-			assertEquals(texture, ((EntityRenderer<Entity>) renderers.get(type)).m_5478_(type.m_20615_(overworld())).toString());
+			assertEquals(texture, ((EntityRenderer<Entity>) renderers.get(type)).m_5478_(client).toString());
 		}
 		assertSame(HemModItems.SHOTGUN_SHELL, new ShotgunEntity(HemModEntities.SHOTGUN, overworld()).m_7846_().m_41720_());
 	}
