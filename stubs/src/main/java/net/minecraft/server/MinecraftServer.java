@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer: the integrated server and its levels.
+// Stand-in for Minecraft's MinecraftServer: the integrated server, its levels and its advancements.
 package net.minecraft.server;
 
 import java.util.LinkedHashMap;
@@ -13,9 +13,15 @@ import net.minecraft.world.level.Level;
 public class MinecraftServer {
 	private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList();
+	private final ServerAdvancementManager advancements;
 
 	// levels: the overworld, then one per dimension the data names
 	public MinecraftServer(List<ResourceKey<Level>> dimensions) {
+		this(dimensions, new ServerAdvancementManager(Map.of()));
+	}
+
+	public MinecraftServer(List<ResourceKey<Level>> dimensions, ServerAdvancementManager advancements) {
+		this.advancements = advancements;
 		for (ResourceKey<Level> dimension : dimensions)
 			levels.put(dimension, new ServerLevel(this, dimension));
 	}
@@ -28,6 +34,11 @@ public class MinecraftServer {
 	// getPlayerList
 	public PlayerList m_6846_() {
 		return playerList;
+	}
+
+	// getAdvancements
+	public ServerAdvancementManager m_129889_() {
+		return advancements;
 	}
 
 	// getAllLevels

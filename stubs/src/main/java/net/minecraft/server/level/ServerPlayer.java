@@ -4,11 +4,13 @@ package net.minecraft.server.level;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.network.ServerGamePacketListenerImpl;
+import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
 	public final MinecraftServer f_8924_; // server
 	public final ServerGamePacketListenerImpl f_8906_ = new ServerGamePacketListenerImpl(); // connection
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level) {
 		super(level);
@@ -27,6 +29,11 @@ public class ServerPlayer extends Player {
 			level.m_7967_(this);
 		}
 		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	// getAdvancements
+	public PlayerAdvancements m_8960_() {
+		return advancements;
 	}
 
 	@Override
