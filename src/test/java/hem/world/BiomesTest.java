@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import hem.init.HemModBiomes;
 import hem.init.HemModBlocks;
+import hem.init.HemModEntities;
 import hem.init.HemModParticles;
 import hem.world.features.plants.BlueleafGrassFeature;
 
@@ -18,10 +19,12 @@ import net.minecraft.data.BuiltinRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.biome.BiomeSpecialEffects;
+import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
 import net.minecraft.world.level.levelgen.feature.configurations.DiskConfiguration;
@@ -104,5 +107,14 @@ class BiomesTest {
 		List<ConfiguredFeature<?, ?>> vegetal = vegetal(HemModBiomes.BLUELEAF_PINE_FOREST);
 		assertTrue(vegetal.contains(BlueleafGrassFeature.CONFIGURED_FEATURE));
 		assertEquals(6, vegetal.stream().filter(f -> f.feature.getRegistryName().m_135827_().equals("minecraft")).count());
+	}
+
+	@Test
+	void eachHemBiomeSpawnsTheMilitaryBotAmongItsMonsters() {
+		Host.boot();
+		for (String name : NAMES) {
+			Biome biome = ForgeRegistries.BIOMES.getValue(new ResourceLocation("hem", name));
+			assertTrue(biome.getMobSettings().getMobs(MobCategory.MONSTER).contains(new MobSpawnSettings.SpawnerData(HemModEntities.MILITARYBOT, 10, 1, 4)), name);
+		}
 	}
 }
