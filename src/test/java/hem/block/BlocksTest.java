@@ -140,6 +140,7 @@ class BlocksTest {
 		BlockState grass = HemModBlocks.BLUELEAF_GRASS_BLOCK.m_49966_();
 		assertNotEquals(-1, Minecraft.m_91087_().m_91298_().m_92577_(grass, level, new BlockPos(0, 64, 0), 0));
 		assertEquals(-1, Minecraft.m_91087_().m_91298_().m_92577_(HemModBlocks.BLUESTONE.m_49966_(), level, new BlockPos(0, 64, 0), 0));
+		assertNotEquals(-1, Minecraft.m_91087_().getItemColors().m_92676_(new ItemStack(HemModBlocks.BLUELEAF_GRASS_BLOCK), 0));
 	}
 
 	// the transporter's layout along the bottom's row: bottom at (x, y, z), top above it

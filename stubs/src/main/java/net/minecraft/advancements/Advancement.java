@@ -16,11 +16,6 @@ public class Advancement {
 		this.icon = icon;
 	}
 
-	// getId
-	public ResourceLocation m_138327_() {
-		return id;
-	}
-
 	// the criteria's names, all of which complete the advancement
 	public List<String> criteria() {
 		return criteria;

@@ -27,8 +27,4 @@ public class Registry<T> {
 		return entries.get(name);
 	}
 
-	// keySet
-	public Set<ResourceLocation> m_6566_() {
-		return entries.keySet();
-	}
 }

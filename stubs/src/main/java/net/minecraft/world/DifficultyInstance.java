@@ -8,8 +8,4 @@ public class DifficultyInstance {
 		this.effectiveDifficulty = effectiveDifficulty;
 	}
 
-	// getEffectiveDifficulty
-	public float m_19056_() {
-		return effectiveDifficulty;
-	}
 }

@@ -17,19 +17,9 @@ public class RenderType {
 		return SOLID;
 	}
 
-	// cutoutMipped
-	public static RenderType m_110457_() {
-		return CUTOUT_MIPPED;
-	}
-
 	// cutout
 	public static RenderType m_110463_() {
 		return CUTOUT;
-	}
-
-	// translucent
-	public static RenderType m_110466_() {
-		return TRANSLUCENT;
 	}
 
 	@Override

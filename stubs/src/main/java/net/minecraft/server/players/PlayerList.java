@@ -20,8 +20,4 @@ public class PlayerList {
 		Minecraft.m_91087_().f_91074_ = new LocalPlayer(new ClientLevel(player.f_19853_.m_46472_()), new ClientPacketListener(player));
 	}
 
-	// getPlayers
-	public List<ServerPlayer> m_11314_() {
-		return players;
-	}
 }

@@ -10,11 +10,6 @@ public class MobEffectInstance {
 		this.duration = duration;
 	}
 
-	// getDuration
-	public int m_19557_() {
-		return duration;
-	}
-
 	@Override
 	public String toString() {
 		return effect + " " + duration;

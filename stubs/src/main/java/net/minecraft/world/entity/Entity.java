@@ -112,11 +112,6 @@ public abstract class Entity {
 		this.deltaMovement = motion;
 	}
 
-	// setDeltaMovement
-	public void m_20334_(double x, double y, double z) {
-		m_20256_(new Vec3(x, y, z));
-	}
-
 	// getLookAngle: the unit vector of the entity's rotation
 	public Vec3 m_20154_() {
 		double pitch = Math.toRadians(xRot);
@@ -155,19 +150,9 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	// isSilent
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	// setNoGravity
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	// isNoGravity
-	public boolean m_20068_() {
-		return noGravity;
 	}
 
 	// playSound: recorded in the level unless silent
@@ -215,11 +200,6 @@ public abstract class Entity {
 
 	// playStepSound
 	protected void m_7355_(BlockPos pos, BlockState state) {
-	}
-
-	// spawnAtLocation(item)
-	public ItemEntity m_19998_(ItemLike item) {
-		return m_19983_(new ItemStack(item));
 	}
 
 	// spawnAtLocation(stack)

@@ -158,11 +158,6 @@ public abstract class LivingEntity extends Entity {
 		return activeEffects;
 	}
 
-	// addEffect
-	public boolean m_7292_(MobEffectInstance effect) {
-		return activeEffects.add(effect);
-	}
-
 	// getRandom
 	public Random m_21187_() {
 		return f_20931_;

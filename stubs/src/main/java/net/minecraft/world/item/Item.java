@@ -46,26 +46,6 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		return f_41377_;
 	}
 
-	// getMaxStackSize
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	// getMaxDamage
-	public int m_41462_() {
-		return maxDamage;
-	}
-
-	// getRarity
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
-	// isFireResistant
-	public boolean m_41475_() {
-		return isFireResistant;
-	}
-
 	// useOn: using the item on a block
 	public InteractionResult m_6225_(UseOnContext context) {
 		return InteractionResult.PASS;

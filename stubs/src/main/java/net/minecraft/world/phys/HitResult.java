@@ -8,8 +8,4 @@ public abstract class HitResult {
 		this.f_82445_ = location;
 	}
 
-	// getLocation
-	public Vec3 m_82450_() {
-		return f_82445_;
-	}
 }

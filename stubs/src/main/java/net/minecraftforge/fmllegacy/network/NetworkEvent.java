@@ -33,10 +33,6 @@ public class NetworkEvent {
 			packetHandled = handled;
 		}
 
-		public boolean getPacketHandled() {
-			return packetHandled;
-		}
-
 		public void runEnqueuedWork() {
 			work.forEach(Runnable::run);
 			work.clear();

@@ -20,11 +20,6 @@ public abstract class Monster extends PathfinderMob {
 		this.f_21364_ = 5;
 	}
 
-	// createMonsterAttributes
-	public static AttributeSupplier.Builder m_33035_() {
-		return Mob.m_21552_().m_22266_(Attributes.f_22281_);
-	}
-
 	// checkMonsterSpawnRules: not in peaceful, and on a block that is not air (light is not modelled here)
 	public static boolean m_33017_(EntityType<? extends Monster> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, Random random) {
 		return level.m_6018_().m_46791_() != Difficulty.PEACEFUL && !level.m_8055_(pos.m_7495_()).m_60795_();

@@ -34,29 +34,14 @@ public abstract class AbstractArrow extends Projectile {
 		this.baseDamage = baseDamage;
 	}
 
-	// getBaseDamage
-	public double m_36789_() {
-		return baseDamage;
-	}
-
 	// setKnockback
 	public void m_36735_(int knockback) {
 		this.knockback = knockback;
 	}
 
-	// getKnockback
-	public int m_150123_() {
-		return knockback;
-	}
-
 	// setCritArrow
 	public void m_36762_(boolean critArrow) {
 		this.critArrow = critArrow;
-	}
-
-	// isCritArrow
-	public boolean m_36792_() {
-		return critArrow;
 	}
 
 	// getPickupItem

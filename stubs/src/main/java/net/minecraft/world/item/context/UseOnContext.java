@@ -38,11 +38,6 @@ public class UseOnContext {
 		return hitResult.m_82434_();
 	}
 
-	// getItemInHand
-	public ItemStack m_43722_() {
-		return itemStack;
-	}
-
 	// getPlayer
 	public Player m_43723_() {
 		return player;

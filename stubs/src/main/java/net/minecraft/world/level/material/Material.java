@@ -37,11 +37,6 @@ public class Material {
 		return blocksMotion;
 	}
 
-	// isReplaceable
-	public boolean m_76336_() {
-		return replaceable;
-	}
-
 	@Override
 	public String toString() {
 		return name;

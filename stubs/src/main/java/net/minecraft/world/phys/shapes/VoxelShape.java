@@ -17,16 +17,6 @@ public class VoxelShape {
 		return new VoxelShape(boxes.stream().map(box -> box.m_82386_(x, y, z)).toList());
 	}
 
-	// toAabbs
-	public List<AABB> m_83299_() {
-		return boxes;
-	}
-
-	// isEmpty
-	public boolean m_83281_() {
-		return boxes.isEmpty();
-	}
-
 	@Override
 	public boolean equals(Object other) {
 		return other instanceof VoxelShape shape && shape.boxes.equals(boxes);

@@ -26,8 +26,4 @@ public abstract class PathNavigation {
 		return !inProgress;
 	}
 
-	// stop
-	public void m_26573_() {
-		inProgress = false;
-	}
 }

@@ -46,11 +46,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		return Shapes.m_83144_();
 	}
 
-	// getCollisionShape: the shape, or nothing for a block without collision
-	public VoxelShape m_5939_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-		return properties.hasCollision ? m_5940_(state, level, pos, context) : Shapes.m_83040_();
-	}
-
 	// rotate
 	public BlockState m_6843_(BlockState state, Rotation rotation) {
 		return state;
@@ -93,21 +88,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			Properties properties = new Properties();
 			properties.material = material;
 			return properties;
-		}
-
-		// copy
-		public static Properties m_60926_(BlockBehaviour block) {
-			Properties copy = m_60939_(block.properties.material);
-			copy.soundType = block.properties.soundType;
-			copy.destroyTime = block.properties.destroyTime;
-			copy.explosionResistance = block.properties.explosionResistance;
-			copy.lightEmission = block.properties.lightEmission;
-			copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
-			copy.canOcclude = block.properties.canOcclude;
-			copy.hasCollision = block.properties.hasCollision;
-			copy.dynamicShape = block.properties.dynamicShape;
-			copy.isRedstoneConductor = block.properties.isRedstoneConductor;
-			return copy;
 		}
 
 		// sound
@@ -190,24 +170,9 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 			return f_61112_.m_6843_((BlockState) this, rotation);
 		}
 
-		// mirror
-		public BlockState m_60715_(Mirror mirror) {
-			return f_61112_.m_6943_((BlockState) this, mirror);
-		}
-
 		// getShape
 		public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {
 			return f_61112_.m_5940_((BlockState) this, level, pos, CollisionContext.m_82749_());
-		}
-
-		// getCollisionShape
-		public VoxelShape m_60812_(BlockGetter level, BlockPos pos) {
-			return f_61112_.m_5939_((BlockState) this, level, pos, CollisionContext.m_82749_());
-		}
-
-		// getLightEmission
-		public int m_60791_() {
-			return f_61112_.properties.lightEmission.applyAsInt((BlockState) this);
 		}
 
 		// isAir

@@ -30,16 +30,6 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
 		return state(values);
 	}
 
-	// getProperties
-	public List<Property<?>> m_61092_() {
-		return properties;
-	}
-
-	// getOwner
-	public O m_61091_() {
-		return owner;
-	}
-
 	S state(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(values, v -> {
 			S state = factory.apply(owner, Map.copyOf(v));

@@ -25,11 +25,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
 		return (T) value;
 	}
 
-	// hasProperty
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	// setValue
 	public <T extends Comparable<T>, V extends T> S m_61124_(Property<T> property, V value) {
 		if (!values.containsKey(property))
@@ -39,11 +34,6 @@ public abstract class StateHolder<O, S extends StateHolder<O, S>> {
 		Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
 		changed.put(property, value);
 		return definition.state(changed);
-	}
-
-	// getValues
-	public Map<Property<?>, Comparable<?>> m_61148_() {
-		return values;
 	}
 
 	@Override

@@ -11,9 +11,5 @@ public class LootContext {
 			this.level = level;
 		}
 
-		// getLevel
-		public ServerLevel m_78962_() {
-			return level;
-		}
 	}
 }
