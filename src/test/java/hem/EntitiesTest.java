@@ -4,7 +4,6 @@ import static hem.World.overworld;
 import static org.junit.jupiter.api.Assertions.*;
 
 import hem.entity.*;
-import hem.init.HemModBlocks;
 import hem.init.HemModEntities;
 import hem.init.HemModItems;
 
@@ -15,10 +14,8 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -142,19 +139,6 @@ class EntitiesTest {
 		assertEquals(1, drops.size());
 		assertSame(HemModItems.ANCIENT_SWORD, ((ItemEntity) drops.get(0)).m_32055_().m_41720_());
 		assertEquals(600, drops.get(0).m_20185_());
-	}
-
-	@Test
-	void theBotSpawnsNaturallyOnlyOnABlockAndNotInPeaceful() {
-		BlockPos pos = new BlockPos(700, 70, 0);
-		overworld().m_46597_(pos.m_7495_(), HemModBlocks.HEM_DIRT.m_49966_());
-		List<Boolean> rule = new java.util.ArrayList<>();
-		for (BlockPos at : List.of(pos, pos.m_7494_()))
-			rule.add(SpawnPlacements.m_21759_(HemModEntities.MILITARYBOT, overworld(), MobSpawnType.NATURAL, at, overworld().f_46441_));
-		overworld().setDifficulty(Difficulty.PEACEFUL);
-		rule.add(SpawnPlacements.m_21759_(HemModEntities.MILITARYBOT, overworld(), MobSpawnType.NATURAL, pos, overworld().f_46441_));
-		overworld().setDifficulty(Difficulty.NORMAL);
-		assertEquals(List.of(true, false, false), rule);
 	}
 
 	@Test

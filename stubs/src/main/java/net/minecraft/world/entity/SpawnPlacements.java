@@ -19,11 +19,6 @@ public class SpawnPlacements {
 	}
 
 	// checkSpawnRules: the registered rule, or true when the type has none
-	@SuppressWarnings("unchecked")
-	public static <T extends Entity> boolean m_21759_(EntityType<T> type, ServerLevelAccessor level, MobSpawnType spawnType, BlockPos pos, Random random) {
-		Data data = DATA_BY_TYPE.get(type);
-		return data == null || ((SpawnPredicate<T>) data.predicate).m_21781_(type, level, spawnType, pos, random);
-	}
 
 	public enum Type {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA

@@ -127,11 +127,6 @@ public abstract class Level implements LevelAccessor {
 		return difficulty;
 	}
 
-	// the world's difficulty setting, as the server's options set it
-	public void setDifficulty(Difficulty difficulty) {
-		this.difficulty = difficulty;
-	}
-
 	// explode: recorded; unless it spares blocks, it clears those within its radius
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
 		Explosion explosion = new Explosion(source, x, y, z, radius, interaction);

@@ -6,10 +6,6 @@ import java.util.List;
 import net.minecraft.world.phys.AABB;
 
 public class Shapes {
-	// empty
-	public static VoxelShape m_83040_() {
-		return new VoxelShape(List.of());
-	}
 
 	// block
 	public static VoxelShape m_83144_() {
