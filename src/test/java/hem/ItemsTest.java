@@ -32,11 +32,6 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.fml.Host;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Configurator;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -129,24 +124,13 @@ class ItemsTest {
 
 	@Test
 	void aProcedureWithoutItsWorldWarnsAndDoesNothing() {
-		Logger logger = (Logger) HemMod.LOGGER;
-		Configurator.setLevel(logger.getName(), org.apache.logging.log4j.Level.WARN);
-		List<String> warnings = new ArrayList<>();
-		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				warnings.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		logger.addAppender(appender);
 		ServerPlayer player = World.player(1500, 65, 0);
 		int explosions = overworld().explosions.size();
-		List<Entity> added = World.added(() -> {
+		List<String> warnings = new ArrayList<>();
+		List<Entity> added = World.added(() -> warnings.addAll(World.warnings(() -> {
 			AirshipitemRightClickedOnBlockProcedure.execute(Map.of("x", 1500, "y", 64, "z", 0, "entity", player));
 			AncientSwordLivingEntityIsHitWithToolProcedure.execute(Map.of("x", 1500, "y", 64, "z", 0));
-		});
-		logger.removeAppender(appender);
+		})));
 		assertEquals(List.of("Failed to load dependency world for procedure AirshipitemRightClickedOnBlock!",
 				"Failed to load dependency world for procedure AncientSwordLivingEntityIsHitWithTool!"), warnings);
 		assertEquals(List.of(), added);

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hem.World;
 import hem.init.HemModBlocks;
 import hem.procedures.BlueleafteleportProcedure;
 import hem.world.inventory.TransporterMenu;
@@ -128,7 +129,8 @@ class TransporterScreensTest {
 
 	@Test
 	void teleportWithoutEntityWarnsAndDoesNothing() {
-		BlueleafteleportProcedure.execute(new HashMap<>());
+		assertEquals(List.of("Failed to load dependency entity for procedure Blueleafteleport!"),
+				World.warnings(() -> BlueleafteleportProcedure.execute(new HashMap<>())));
 		assertSame(overworld, player.f_19853_);
 	}
 }
