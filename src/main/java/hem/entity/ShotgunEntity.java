@@ -12,9 +12,12 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fmllegacy.network.FMLPlayMessages;
 import net.minecraftforge.fmllegacy.network.NetworkHooks;
 
+@OnlyIn(value = Dist.CLIENT, _interface = ItemSupplier.class)
 public class ShotgunEntity extends AbstractArrow implements ItemSupplier {
 	public ShotgunEntity(FMLPlayMessages.SpawnEntity packet, Level world) {
 		super(HemModEntities.SHOTGUN, world);

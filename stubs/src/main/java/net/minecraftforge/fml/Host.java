@@ -143,6 +143,8 @@ public class Host {
 			for (URL url : Collections.list(loader.getResources("META-INF/mods.toml")))
 				modRoots.add(root(url));
 			for (Path root : modRoots) {
+				if (!Files.exists(root.resolve("pack.mcmeta")))
+					throw new IllegalStateException("Broken resources: mod file " + root + " has no pack.mcmeta");
 				try (Stream<Path> files = Files.walk(root)) {
 					for (Path file : files.filter(f -> f.toString().endsWith(".class")).sorted().toList()) {
 						String name = root.relativize(file).toString().replace('/', '.').replace('\\', '.');
