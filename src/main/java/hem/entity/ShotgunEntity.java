@@ -3,8 +3,6 @@ package hem.entity;
 import hem.init.HemModEntities;
 import hem.init.HemModItems;
 
-import java.util.Random;
-
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -27,10 +25,6 @@ public class ShotgunEntity extends AbstractArrow implements ItemSupplier {
 		super(type, world);
 	}
 
-	public ShotgunEntity(EntityType<? extends ShotgunEntity> type, double x, double y, double z, Level world) {
-		super(type, x, y, z, world);
-	}
-
 	public ShotgunEntity(EntityType<? extends ShotgunEntity> type, LivingEntity entity, Level world) {
 		super(type, entity, world);
 	}
@@ -50,7 +44,7 @@ public class ShotgunEntity extends AbstractArrow implements ItemSupplier {
 		return new ItemStack(HemModItems.SHOTGUN_SHELL);
 	}
 
-	public static ShotgunEntity shoot(Level world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+	public static ShotgunEntity shoot(Level world, LivingEntity entity, float power, double damage, int knockback) {
 		ShotgunEntity entityarrow = new ShotgunEntity(HemModEntities.SHOTGUN, entity, world);
 		entityarrow.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, power * 2, 0);
 		entityarrow.m_20225_(true);

@@ -21,7 +21,7 @@ public class ShotgunItem extends Item {
 	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
 		ItemStack itemstack = entity.m_21120_(hand);
 		if (!world.m_5776_()) {
-			ShotgunEntity entityarrow = ShotgunEntity.shoot(world, entity, world.m_5822_(), 1f, 5, 1);
+			ShotgunEntity entityarrow = ShotgunEntity.shoot(world, entity, 1f, 5, 1);
 			entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
 		}
 		return InteractionResultHolder.m_19092_(itemstack, world.m_5776_());

@@ -16,10 +16,6 @@ public class MinecraftServer {
 	private final ServerAdvancementManager advancements;
 
 	// levels: the overworld, then one per dimension the data names
-	public MinecraftServer(List<ResourceKey<Level>> dimensions) {
-		this(dimensions, new ServerAdvancementManager(Map.of()));
-	}
-
 	public MinecraftServer(List<ResourceKey<Level>> dimensions, ServerAdvancementManager advancements) {
 		this.advancements = advancements;
 		for (ResourceKey<Level> dimension : dimensions)

@@ -104,8 +104,7 @@ public class Host {
 		modBus.post(new ColorHandlerEvent.Item(minecraft.getItemColors(), minecraft.m_91298_()));
 		// each biome loads: the mods change its features and spawns, and the biome keeps what they leave
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			BiomeLoadingEvent loading = forgeBus.post(new BiomeLoadingEvent(biome.getRegistryName(), biome.getBiomeCategory(), biome.getSpecialEffects(),
-					new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), new MobSpawnInfoBuilder(biome.getMobSettings())));
+			BiomeLoadingEvent loading = forgeBus.post(new BiomeLoadingEvent(biome.getRegistryName(), new BiomeGenerationSettingsBuilder(biome.getGenerationSettings()), new MobSpawnInfoBuilder(biome.getMobSettings())));
 			biome.loaded(loading.getGeneration().m_47831_(), loading.getSpawns().m_48381_());
 		}
 		List<ResourceKey<Level>> dimensions = new ArrayList<>();

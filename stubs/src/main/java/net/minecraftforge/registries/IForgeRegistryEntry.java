@@ -7,6 +7,4 @@ public interface IForgeRegistryEntry<V> {
 	V setRegistryName(ResourceLocation name); // setRegistryName
 
 	ResourceLocation getRegistryName(); // getRegistryName
-
-	Class<V> getRegistryType(); // getRegistryType
 }

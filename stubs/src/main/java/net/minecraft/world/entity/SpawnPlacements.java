@@ -18,8 +18,6 @@ public class SpawnPlacements {
 			throw new IllegalStateException("Duplicate registration for type " + type.getRegistryName());
 	}
 
-	// checkSpawnRules: the registered rule, or true when the type has none
-
 	public enum Type {
 		ON_GROUND, IN_WATER, NO_RESTRICTIONS, IN_LAVA
 	}

@@ -5,9 +5,6 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
 	private final Precipitation precipitation;
-	private final BiomeCategory category;
-	private final float depth;
-	private final float scale;
 	private final float temperature;
 	private final float downfall;
 	private final BiomeSpecialEffects specialEffects;
@@ -16,9 +13,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 
 	Biome(BiomeBuilder builder) {
 		this.precipitation = builder.precipitation;
-		this.category = builder.category;
-		this.depth = builder.depth;
-		this.scale = builder.scale;
 		this.temperature = builder.temperature;
 		this.downfall = builder.downfall;
 		this.specialEffects = builder.specialEffects;
@@ -29,21 +23,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	// getPrecipitation
 	public Precipitation getPrecipitation() {
 		return precipitation;
-	}
-
-	// getBiomeCategory
-	public BiomeCategory getBiomeCategory() {
-		return category;
-	}
-
-	// getDepth
-	public float getDepth() {
-		return depth;
-	}
-
-	// getScale
-	public float getScale() {
-		return scale;
 	}
 
 	// getBaseTemperature

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
-	protected final T f_97732_; // menu
 	protected int f_97726_ = 176; // imageWidth
 	protected int f_97727_ = 166; // imageHeight
 	protected int f_97735_; // leftPos
@@ -17,13 +16,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
-		this.f_97732_ = menu;
-	}
-
-	// getMenu
-	@Override
-	public T m_6262_() {
-		return f_97732_;
 	}
 
 	@Override
