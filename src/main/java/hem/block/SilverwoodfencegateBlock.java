@@ -13,7 +13,7 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
 import net.minecraft.world.level.storage.loot.LootContext;
 
-public class SilverwoodfencegateBlock extends FenceBlock {
+public class SilverwoodfencegateBlock extends FenceGateBlock {
 
     public SilverwoodfencegateBlock() {
         super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(1, 10)
@@ -21,7 +21,6 @@ public class SilverwoodfencegateBlock extends FenceBlock {
         setRegistryName("silverwoodfencegate");
     }
 
-    @Override
     public boolean m_53329_(BlockState state, boolean checkattach, Direction face) {
         boolean isFence = state.m_60734_() instanceof FenceBlock && state.m_60767_() == f_60442_;
         boolean isFenceGate = state.m_60734_() instanceof FenceGateBlock && FenceGateBlock.m_53378_(state, face);

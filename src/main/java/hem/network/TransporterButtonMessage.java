@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableMap;
 import hem.HemMod;
 import hem.procedures.BlueleafteleportProcedure;
 import hem.procedures.OverworldteleportProcedure;
+import hem.world.inventory.TransporterMenu;
 
 import java.util.function.Supplier;
 
@@ -54,6 +55,8 @@ public class TransporterButtonMessage {
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (!(entity.f_36096_ instanceof TransporterMenu))
+			return;
 		if (buttonID == 0) {
 			BlueleafteleportProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity).build());
 		}

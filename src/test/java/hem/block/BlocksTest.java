@@ -31,6 +31,7 @@ import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FenceGateBlock;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
@@ -84,6 +85,10 @@ class BlocksTest {
 		assertEquals(Direction.EAST, place(HemModBlocks.STEAM_ENGINE, Direction.UP, 90).m_61143_(HorizontalDirectionalBlock.f_54117_));
 		assertEquals(Direction.Axis.X, place(HemModBlocks.HARDENED_LOOG, Direction.WEST, 0).m_61143_(BlockStateProperties.f_61365_));
 		assertEquals(Direction.Axis.Y, place(HemModBlocks.HARDENEDLOG, Direction.UP, 0).m_61143_(BlockStateProperties.f_61365_));
+		// the silverwood fence gate is a closed gate facing the way the player looks
+		BlockState gate = place(HemModBlocks.SILVERWOODFENCEGATE, Direction.UP, 90);
+		assertEquals(Direction.WEST, gate.m_61143_(HorizontalDirectionalBlock.f_54117_));
+		assertFalse(gate.m_61143_(FenceGateBlock.f_53341_));
 	}
 
 	@Test

@@ -12,6 +12,7 @@ import hem.world.features.plants.BlueleafGrassFeature;
 import hem.world.features.plants.BlueleafmediumwheatFeature;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
@@ -94,14 +95,16 @@ class FeaturesTest {
 		int before = blueleaf.templatePlacements.size();
 		for (int i = 0; i < 40; i++)
 			assertTrue(place(Stone1Feature.FEATURE, blueleaf, new BlockPos(0, 0, 0), random));
+		Set<Rotation> rotations = new HashSet<>();
 		for (StructureTemplate.Placement placed : placedSince(blueleaf, before)) {
 			assertEquals(new ResourceLocation("hem:stone1"), placed.template());
 			assertEquals(71, placed.pos().m_123342_());
 			assertTrue(placed.pos().m_123341_() >= 0 && placed.pos().m_123341_() < 16 && placed.pos().m_123343_() >= 0 && placed.pos().m_123343_() < 16);
-			assertNotEquals(Rotation.COUNTERCLOCKWISE_90, placed.rotation());
+			rotations.add(placed.rotation());
 			assertNotEquals(Mirror.FRONT_BACK, placed.mirror());
 		}
 		assertEquals(40, placedSince(blueleaf, before).size());
+		assertEquals(Set.of(Rotation.values()), rotations);
 
 		fill(blueleaf, 100, 0, 16, 70, Blocks.f_49992_);
 		before = blueleaf.templatePlacements.size();

@@ -55,7 +55,7 @@ public class Bws3Feature extends Feature<NoneFeatureConfiguration> {
 				j--;
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
 					if (template.m_74536_(context.m_159774_(), new BlockPos(i + 0, j + 1, k + 0), new BlockPos(i + 0, j + 1, k + 0), new StructurePlaceSettings()
-							.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 							.m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false), context.m_159776_(), 2))
 						anyPlaced = true;
 				}

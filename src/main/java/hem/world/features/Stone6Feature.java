@@ -70,7 +70,7 @@ public class Stone6Feature extends Feature<NoneFeatureConfiguration> {
 					
 					if (this.template.m_74536_(context.m_159774_(), SpawnTo, SpawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2) + 0])
-									.m_74379_(Rotation.values()[context.m_159776_().nextInt(3) + 0])
+									.m_74379_(Rotation.values()[context.m_159776_().nextInt(4) + 0])
 									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 									.m_163782_(false),
 							context.m_159776_(), 2))

@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import hem.HemMod;
 import hem.World;
 import hem.init.HemModBlocks;
+import hem.network.TierOneTransporterButtonMessage;
+import hem.network.TransporterButtonMessage;
 import hem.procedures.BlueleafteleportProcedure;
 import hem.world.inventory.TransporterMenu;
 
@@ -124,6 +127,13 @@ class TransporterScreensTest {
 		press(screen, "blueleaf");
 		assertSame(blueleaf, player.f_19853_);
 		press(screen, "overworld");
+		assertSame(overworld, player.f_19853_);
+	}
+
+	@Test
+	void buttonMessagesWithoutTheirTransporterMenuOpenMoveNobody() {
+		HemMod.PACKET_HANDLER.sendToServer(new TierOneTransporterButtonMessage(0, 0, 0, 0));
+		HemMod.PACKET_HANDLER.sendToServer(new TransporterButtonMessage(0, 0, 0, 0));
 		assertSame(overworld, player.f_19853_);
 	}
 
