@@ -39,7 +39,7 @@ public class BlueleafFloweringLilyBlock extends Block {
 		}).m_60955_().m_60924_((bs, br, bp) -> {
 			return false;
 		}));
-		this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(FACING, Direction.NORTH));
+		this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
 		this.setRegistryName("blueleaf_flowering_lily");
 	}
 
@@ -56,7 +56,7 @@ public class BlueleafFloweringLilyBlock extends Block {
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
 		Vec3 offset = state.m_60824_(world, pos);
-		switch ((Direction) state.m_61143_(FACING)) {
+		switch (state.m_61143_(FACING)) {
 		case NORTH:
 			return m_49796_(0, 0, 0, 16, 2, 16).m_83216_(offset.f_82479_, offset.f_82480_, offset.f_82481_);
 		case EAST:

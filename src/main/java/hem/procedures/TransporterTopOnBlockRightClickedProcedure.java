@@ -61,7 +61,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 					if ((world.m_8055_(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -80,7 +80,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 						if ((world.m_8055_(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-								NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openGui(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return new TextComponent("TierOneTransporter");
@@ -99,7 +99,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 							if ((world.m_8055_(new BlockPos((int) (x + 1), (int) (y - 1), (int) (z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -122,7 +122,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 					if ((world.m_8055_(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -141,7 +141,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 						if ((world.m_8055_(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-								NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openGui(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return new TextComponent("TierOneTransporter");
@@ -160,7 +160,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 							if ((world.m_8055_(new BlockPos((int) (x - 1), (int) (y - 1), (int) (z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -183,7 +183,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 					if ((world.m_8055_(new BlockPos((int) (x), (int) (y - 1), (int) (z - 1))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -202,7 +202,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 						if ((world.m_8055_(new BlockPos((int) (x), (int) (y - 1), (int) (z - 1))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-								NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openGui(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return new TextComponent("TierOneTransporter");
@@ -221,7 +221,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 							if ((world.m_8055_(new BlockPos((int) (x), (int) (y - 1), (int) (z - 1))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -244,7 +244,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 					if ((world.m_8055_(new BlockPos((int) (x), (int) (y - 1), (int) (z + 1))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -263,7 +263,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 						if ((world.m_8055_(new BlockPos((int) (x), (int) (y - 1), (int) (z + 1))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 							if (entity instanceof ServerPlayer _ent) {
 								BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-								NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+								NetworkHooks.openGui(_ent, new MenuProvider() {
 									@Override
 									public Component m_5446_() {
 										return new TextComponent("TierOneTransporter");
@@ -282,7 +282,7 @@ public class TransporterTopOnBlockRightClickedProcedure {
 							if ((world.m_8055_(new BlockPos((int) (x), (int) (y - 1), (int) (z + 1))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER)) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) (x), (int) (y), (int) (z));
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");

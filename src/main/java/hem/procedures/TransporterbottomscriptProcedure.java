@@ -63,7 +63,7 @@ public class TransporterbottomscriptProcedure {
 					if ((world.m_8055_(new BlockPos((int) (x + 1), (int) y, (int) z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -83,7 +83,7 @@ public class TransporterbottomscriptProcedure {
 							if ((world.m_8055_(new BlockPos((int) (x + 1), (int) y, (int) z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -103,7 +103,7 @@ public class TransporterbottomscriptProcedure {
 									&& (world.m_8055_(new BlockPos((int) (x + 1), (int) y, (int) z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -126,7 +126,7 @@ public class TransporterbottomscriptProcedure {
 					if ((world.m_8055_(new BlockPos((int) (x - 1), (int) y, (int) z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -146,7 +146,7 @@ public class TransporterbottomscriptProcedure {
 							if ((world.m_8055_(new BlockPos((int) (x - 1), (int) y, (int) z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -166,7 +166,7 @@ public class TransporterbottomscriptProcedure {
 									&& (world.m_8055_(new BlockPos((int) (x - 1), (int) y, (int) z))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -189,7 +189,7 @@ public class TransporterbottomscriptProcedure {
 					if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) (z - 1)))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -209,7 +209,7 @@ public class TransporterbottomscriptProcedure {
 							if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) (z - 1)))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -229,7 +229,7 @@ public class TransporterbottomscriptProcedure {
 									&& (world.m_8055_(new BlockPos((int) x, (int) y, (int) (z - 1)))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -252,7 +252,7 @@ public class TransporterbottomscriptProcedure {
 					if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) (z + 1)))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 						if (entity instanceof ServerPlayer _ent) {
 							BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-							NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+							NetworkHooks.openGui(_ent, new MenuProvider() {
 								@Override
 								public Component m_5446_() {
 									return new TextComponent("TierOneTransporter");
@@ -272,7 +272,7 @@ public class TransporterbottomscriptProcedure {
 							if ((world.m_8055_(new BlockPos((int) x, (int) y, (int) (z + 1)))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");
@@ -292,7 +292,7 @@ public class TransporterbottomscriptProcedure {
 									&& (world.m_8055_(new BlockPos((int) x, (int) y, (int) (z + 1)))).m_60734_() == HemModBlocks.TEIR_ONE_COMPUTER) {
 								if (entity instanceof ServerPlayer _ent) {
 									BlockPos _bpos = new BlockPos((int) x, (int) y, (int) z);
-									NetworkHooks.openGui((ServerPlayer) _ent, new MenuProvider() {
+									NetworkHooks.openGui(_ent, new MenuProvider() {
 										@Override
 										public Component m_5446_() {
 											return new TextComponent("TierOneTransporter");

@@ -45,7 +45,7 @@ public class FloatingIslands5Feature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return false;
 		// per-chunk generation chance
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 100000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 100000) {
 			boolean anyPlaced = false;
 			int count = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < count; a++) {

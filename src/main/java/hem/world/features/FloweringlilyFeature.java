@@ -45,7 +45,7 @@ public class FloweringlilyFeature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return false;
 		// per-chunk generation chance
-		if (context.m_159776_().nextInt((int) 1000000) + 1 <= 500000) {
+		if (context.m_159776_().nextInt(1000000) + 1 <= 500000) {
 			boolean anyPlaced = false;
 			int count = context.m_159776_().nextInt(16) + 1;
 			for (int a = 0; a < count; a++) {

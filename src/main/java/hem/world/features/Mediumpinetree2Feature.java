@@ -53,7 +53,7 @@ public class Mediumpinetree2Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		if(context.m_159776_().nextInt(1000000) + 1 <= 700000){
 			boolean anyPlaced = false;
-			final int count = context.m_159776_().nextInt((int)(1)) + 1;
+			final int count = context.m_159776_().nextInt(1) + 1;
 			for (int attempt = 0; attempt < count; attempt++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);

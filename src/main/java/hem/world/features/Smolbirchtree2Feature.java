@@ -52,7 +52,7 @@ public class Smolbirchtree2Feature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 1000000) {
 			boolean anyPlaced = false;
-			int count = context.m_159776_().nextInt((int) (1 - 1) + 1) + 1;
+			int count = context.m_159776_().nextInt((1 - 1) + 1) + 1;
 			for (int a = 0; a < count; a++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
@@ -61,7 +61,7 @@ public class Smolbirchtree2Feature extends Feature<NoneFeatureConfiguration> {
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
 					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(
-							(int) (2 - 1) + 1)]).m_74379_(Rotation.values()[context.m_159776_().nextInt((int) (4 - 1) + 1)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
+							(2 - 1) + 1)]).m_74379_(Rotation.values()[context.m_159776_().nextInt((4 - 1) + 1)]).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 							.m_74392_(false), context.m_159776_(), 2))
 						anyPlaced = true;
 				}

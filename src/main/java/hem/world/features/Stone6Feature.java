@@ -58,7 +58,7 @@ public class Stone6Feature extends Feature<NoneFeatureConfiguration> {
 		
 		if ((context.m_159776_().nextInt(1000000) + 1) <= (1000000)) {
 			boolean flag = false;
-			int i = context.m_159776_().nextInt((int) (1)) + 1;
+			int i = context.m_159776_().nextInt(1) + 1;
 			for (int a = 0; a < i; ++a) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);

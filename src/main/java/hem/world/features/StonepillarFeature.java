@@ -46,7 +46,7 @@ public class StonepillarFeature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null) return false;
 		if ((context.m_159776_().nextInt(1000000) + 1) <= (1000000)) {
 			boolean flag = false;
-			int i = context.m_159776_().nextInt((int) (1)) + 4;
+			int i = context.m_159776_().nextInt(1) + 4;
 			for (int a = 0; a < i; ++a) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);

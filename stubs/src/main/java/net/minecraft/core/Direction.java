@@ -64,7 +64,7 @@ public enum Direction {
 
 	// fromYRot: the horizontal direction a rotation faces
 	public static Direction m_122364_(double yRot) {
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[(int) Math.floorMod(Math.round(yRot / 90.0), 4)];
+		return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.floorMod(Math.round(yRot / 90.0), 4)];
 	}
 
 	public enum Axis {
