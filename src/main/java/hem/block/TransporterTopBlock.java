@@ -95,9 +95,8 @@ public class TransporterTopBlock extends Block {
 
     @Override
     public boolean canHarvestBlock(BlockState state, BlockGetter world, BlockPos pos, Player player) {
-        ItemStack tool = player.m_150109_().m_36056_();
-        if (tool.m_41720_() instanceof TieredItem) {
-            return (((TieredItem) (tool.m_41720_())).m_43314_().m_6604_() >= 1);
+        if (player.m_150109_().m_36056_().m_41720_() instanceof TieredItem tieredItem) {
+            return tieredItem.m_43314_().m_6604_() >= 1;
         }
 
         return false;
