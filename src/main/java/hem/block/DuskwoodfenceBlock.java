@@ -30,9 +30,9 @@ public class DuskwoodfenceBlock extends FenceBlock {
 	@Override
 	public boolean m_53329_(BlockState state, boolean checkattach, Direction face) {
 		Block block = state.m_60734_();
-		boolean flag = block instanceof FenceBlock && state.m_60767_() == this.f_60442_;
-		boolean flag1 = block instanceof FenceGateBlock && FenceGateBlock.m_53378_(state, face);
-		return !m_152463_(state) && checkattach || flag || flag1;
+		boolean isFence = block instanceof FenceBlock && state.m_60767_() == this.f_60442_;
+		boolean isFenceGate = block instanceof FenceGateBlock && FenceGateBlock.m_53378_(state, face);
+		return !m_152463_(state) && checkattach || isFence || isFenceGate;
 	}
 
 	@Override

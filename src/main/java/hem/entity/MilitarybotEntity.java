@@ -154,9 +154,8 @@ public class MilitarybotEntity extends Monster implements RangedAttackMob {
 		double y = this.m_20186_();
 		double z = this.m_20189_();
 		Entity sourceentity = source.m_7639_();
-		Entity entity = this;
 		Level world = this.f_19853_;
-		if (sourceentity != null) MilitarybotEntityDiesProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", entity)
+		if (sourceentity != null) MilitarybotEntityDiesProcedure.execute(ImmutableMap.<String, Object>builder().put("entity", this)
 				.put("sourceentity", sourceentity).put("x", x).put("y", y).put("z", z).put("world", world).build());
 	}
 

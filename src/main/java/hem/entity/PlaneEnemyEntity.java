@@ -97,8 +97,8 @@ public class PlaneEnemyEntity extends Monster implements RangedAttackMob {
 				if (PlaneEnemyEntity.this.m_142469_().m_82381_(livingentity.m_142469_())) {
 					PlaneEnemyEntity.this.m_7327_(livingentity);
 				} else {
-					double d0 = PlaneEnemyEntity.this.m_20280_(livingentity);
-					if (d0 < 16.0D) {
+					double distanceSquared = PlaneEnemyEntity.this.m_20280_(livingentity);
+					if (distanceSquared < 16.0D) {
 						Vec3 vec3d = livingentity.m_20299_(1);
 						PlaneEnemyEntity.this.f_21342_.m_6849_(vec3d.f_82479_, vec3d.f_82480_, vec3d.f_82481_, 1);
 					}

@@ -51,7 +51,7 @@ public class BlueleaflampsFeature extends Feature<NoneFeatureConfiguration> {
 			return false;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 250000) {
 			boolean anyPlaced = false;
-			for (int i = 0, m = context.m_159776_().nextInt(12) + 1; i < m; i++) {
+			for (int i = 0, count = context.m_159776_().nextInt(12) + 1; i < count; i++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);

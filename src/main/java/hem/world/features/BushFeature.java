@@ -48,7 +48,7 @@ public class BushFeature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null)
 			return false;
 		if ((context.m_159776_().nextInt(1000000) + 1) <= 1000000) {
-			boolean flag = false;
+			boolean anyPlaced = false;
 			int count = context.m_159776_().nextInt(1) + 16;
 			for (int i = 0; i < count; i++) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
@@ -60,10 +60,10 @@ public class BushFeature extends Feature<NoneFeatureConfiguration> {
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.NONE).m_74379_(Rotation.NONE).m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
-						flag = true;
+						anyPlaced = true;
 				}
 			}
-			return flag;
+			return anyPlaced;
 		}
 		return false;
 	}

@@ -50,8 +50,8 @@ public class Hardenedtree1Feature extends Feature<NoneFeatureConfiguration> {
 		if (template == null)
 			return false;
 		if (context.m_159776_().nextInt(1000000) + 1 <= 700000) {
-			boolean flag = false;
-			for (int a = 0, b = context.m_159776_().nextInt(2) + 1; a < b; a++) {
+			boolean anyPlaced = false;
+			for (int a = 0, count = context.m_159776_().nextInt(2) + 1; a < count; a++) {
 				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
@@ -63,10 +63,10 @@ public class Hardenedtree1Feature extends Feature<NoneFeatureConfiguration> {
 									.m_74379_(Rotation.NONE)
 									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_).m_74392_(false),
 							context.m_159776_(), 2))
-						flag = true;
+						anyPlaced = true;
 				}
 			}
-			return flag;
+			return anyPlaced;
 		} 
 		return false;
 	}

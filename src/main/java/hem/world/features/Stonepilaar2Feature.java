@@ -47,24 +47,24 @@ public class Stonepilaar2Feature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null) return false;
 
 		if ((context.m_159776_().nextInt(1000000) + 1) <= (1000000)) {
-			boolean flag = false;
-			int i = context.m_159776_().nextInt(1) + 4;
-			for (int a = 0; a < i; ++a) {
+			boolean anyPlaced = false;
+			int count = context.m_159776_().nextInt(1) + 4;
+			for (int a = 0; a < count; ++a) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				y = y - 1;
 
-				BlockPos SpawnTo = new BlockPos(x + 0, y + 1, z + 0);
-				if (this.template.m_74536_(context.m_159774_(), SpawnTo, SpawnTo,
+				BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 						new StructurePlaceSettings().m_74377_(Mirror.NONE)
 								.m_74379_(Rotation.NONE)
 								.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74048_)
 								.m_163782_(false),
 						context.m_159776_(), 2))
-					flag = true;
+					anyPlaced = true;
 			}
-			return flag;
+			return anyPlaced;
 		}
 		return false;
 	}

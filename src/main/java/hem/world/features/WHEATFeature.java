@@ -50,27 +50,27 @@ public class WHEATFeature extends Feature<NoneFeatureConfiguration> {
 		if (this.template == null) return false;
 
 		if ((context.m_159776_().nextInt(1000000) + 1) <= (800000)) {
-			boolean flag = false;
-			int i = context.m_159776_().nextInt(1) + 16;
-			for (int a = 0; a < i; ++a) {
+			boolean anyPlaced = false;
+			int count = context.m_159776_().nextInt(1) + 16;
+			for (int a = 0; a < count; ++a) {
 				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
 				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				y = y - 1;
 
 				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
-					BlockPos SpawnTo = new BlockPos(x + 0, y + 1, z + 0);
+					BlockPos spawnTo = new BlockPos(x + 0, y + 1, z + 0);
 					
-					if (this.template.m_74536_(context.m_159774_(), SpawnTo, SpawnTo,
+					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.NONE)
 									.m_74379_(Rotation.NONE)
 									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
 									.m_163782_(false),
 							context.m_159776_(), 2))
-						flag = true;
+						anyPlaced = true;
 				}
 			}
-			return flag;
+			return anyPlaced;
 		}
 		return false;
 	}
