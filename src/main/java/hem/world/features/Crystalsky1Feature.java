@@ -64,14 +64,14 @@ public class Crystalsky1Feature extends Feature<NoneFeatureConfiguration> {
 			int count = context.m_159776_().nextInt(1) + 1;
 
 			for (int attempt = 0; attempt < count; ++attempt) {
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
-				j += context.m_159776_().nextInt(50) + 16;
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				y += context.m_159776_().nextInt(50) + 16;
 
 				//這裡設定高度參數
-				BlockPos spawnTo = new BlockPos(i + 0, j + 6, k + 0);
+				BlockPos spawnTo = new BlockPos(x + 0, y + 6, z + 0);
 
 				// 進行結構產生
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()

@@ -70,17 +70,17 @@ public class Crystalsky6Feature extends Feature<NoneFeatureConfiguration> {
 			// countの分だけループ
 			for (int attempt = 0; attempt < count; ++attempt) {
 				/*
-				 * i = x座標, k = z座標（チャンク地点の座標+16以内の乱数で配置）
+				 * x座標, z座標（チャンク地点の座標+16以内の乱数で配置）
 				 * */
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 
 				// 地表の高さを取得し、上空へずらす
-				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
-				j += context.m_159776_().nextInt(50) + 16;
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
+				y += context.m_159776_().nextInt(50) + 16;
 
 				// 出現させる位置の高さ指定の部分
-				BlockPos spawnTo = new BlockPos(i + 0, j + 3, k + 0);
+				BlockPos spawnTo = new BlockPos(x + 0, y + 3, z + 0);
 
 				// 模板を配置し、配置できればanyPlacedをtrueにする
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()

@@ -80,23 +80,23 @@ public class FloatingIslands1Feature extends Feature<NoneFeatureConfiguration> {
 			// countの分だけループ
 			for (int attempt = 0; attempt < count; ++attempt) {
 				/*
-				 * i = x座標, k = z座標（チャンク地点の座標+16以内の乱数で配置）
+				 * x座標, z座標（チャンク地点の座標+16以内の乱数で配置）
 				 * */
-				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
-				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 
 				// 地表の高さを取得し、上空へずらす
-				int j = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, i, k);
-				j += context.m_159776_().nextInt(50) + 16;
+				int y = context.m_159774_().m_6924_(Heightmap.Types.WORLD_SURFACE_WG, x, z);
+				y += context.m_159776_().nextInt(50) + 16;
 
 				// 基準となるブロックかどうかの判別.
 				// 空気ブロックでなければこの試行をスキップする.
-				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+				if (!base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					continue;
 				}
 
 				// 出現させる位置の高さ指定の部分
-				BlockPos spawnTo = new BlockPos(i + 0, j + 15, k + 0);
+				BlockPos spawnTo = new BlockPos(x + 0, y + 15, z + 0);
 
 				// 模板を配置し、配置できればanyPlacedをtrueにする
 				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
