@@ -57,10 +57,10 @@ public class ShotgunEntity extends AbstractArrow implements ItemSupplier {
 
 	public static ShotgunEntity shoot(LivingEntity entity, LivingEntity target) {
 		ShotgunEntity entityarrow = new ShotgunEntity(HemModEntities.SHOTGUN, entity, entity.f_19853_);
-		double d0 = target.m_20186_() + (double) target.m_20192_() - 1.1;
-		double d1 = target.m_20185_() - entity.m_20185_();
-		double d3 = target.m_20189_() - entity.m_20189_();
-		entityarrow.m_6686_(d1, d0 - entityarrow.m_20186_() + Math.sqrt(d1 * d1 + d3 * d3) * 0.2F, d3, 1f * 2, 12.0F);
+		double targetY = target.m_20186_() + target.m_20192_() - 1.1;
+		double dx = target.m_20185_() - entity.m_20185_();
+		double dz = target.m_20189_() - entity.m_20189_();
+		entityarrow.m_6686_(dx, targetY - entityarrow.m_20186_() + Math.sqrt(dx * dx + dz * dz) * 0.2F, dz, 1f * 2, 12.0F);
 		entityarrow.m_20225_(true);
 		entityarrow.m_36781_(5);
 		entityarrow.m_36735_(1);
