@@ -23,7 +23,6 @@ public class Crystalsky1Feature extends Feature<NoneFeatureConfiguration> {
 	public static final Crystalsky1Feature FEATURE = (Crystalsky1Feature) new Crystalsky1Feature().setRegistryName("hem:crystalsky_1");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 
-	@SuppressWarnings("deprecation")
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("hem:crystal_plains"));
 
 	// 建築檔的模板, 首次放置時載入

@@ -23,7 +23,6 @@ public class Crystalsky2Feature extends Feature<NoneFeatureConfiguration> {
 	public static final Crystalsky2Feature FEATURE = (Crystalsky2Feature) new Crystalsky2Feature().setRegistryName("hem:crystalsky_2");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 
-	@SuppressWarnings("deprecation")
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("hem:crystal_plains"));
 
 	//設置建築檔的名前

@@ -23,7 +23,6 @@ public class Crystalsky6Feature extends Feature<NoneFeatureConfiguration> {
 	public static final Crystalsky6Feature FEATURE = (Crystalsky6Feature) new Crystalsky6Feature().setRegistryName("hem:crystalsky_6");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 
-	@SuppressWarnings("deprecation")
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("hem:crystal_plains"));
 
 	// 模板（初回の生成時に読み込む）

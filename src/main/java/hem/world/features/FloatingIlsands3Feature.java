@@ -26,7 +26,6 @@ public class FloatingIlsands3Feature extends Feature<NoneFeatureConfiguration> {
 	public static final FloatingIlsands3Feature FEATURE = (FloatingIlsands3Feature) new FloatingIlsands3Feature().setRegistryName("hem:floating_ilsands_3");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 
-	@SuppressWarnings("deprecation")
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(
 			new ResourceLocation("hem:blueleaf_plains"),
 			new ResourceLocation("hem:lush_forest"),

@@ -26,7 +26,6 @@ public class FloatingIslands1Feature extends Feature<NoneFeatureConfiguration> {
 	public static final FloatingIslands1Feature FEATURE = (FloatingIslands1Feature) new FloatingIslands1Feature().setRegistryName("hem:floating_islands_1");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
 
-	@SuppressWarnings("deprecation")
 	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(
 			new ResourceLocation("hem:blueleaf_plains"),
 			new ResourceLocation("hem:lush_forest"),

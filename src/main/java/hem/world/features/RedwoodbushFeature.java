@@ -23,7 +23,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnorePr
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-@SuppressWarnings("FieldCanBeLocal")
 public class RedwoodbushFeature extends Feature<NoneFeatureConfiguration> {
 	public static final RedwoodbushFeature FEATURE = (RedwoodbushFeature) new RedwoodbushFeature().setRegistryName("hem:redwoodbush");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);

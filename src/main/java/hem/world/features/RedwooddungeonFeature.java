@@ -23,7 +23,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnorePr
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-@SuppressWarnings("FieldCanBeLocal")
 public class RedwooddungeonFeature extends Feature<NoneFeatureConfiguration> {
 	public static final RedwooddungeonFeature FEATURE = (RedwooddungeonFeature) new RedwooddungeonFeature().setRegistryName("hem:redwooddungeon");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);

@@ -23,7 +23,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnorePr
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-@SuppressWarnings("FieldCanBeLocal")
 public class Redwoodtree2Feature extends Feature<NoneFeatureConfiguration> {
 	public static final Redwoodtree2Feature FEATURE = (Redwoodtree2Feature) new Redwoodtree2Feature().setRegistryName("hem:redwoodtree_2");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);

@@ -23,7 +23,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnorePr
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-@SuppressWarnings("FieldCanBeLocal")
 public class RedwoodtreeFeature extends Feature<NoneFeatureConfiguration> {
 	public static final RedwoodtreeFeature FEATURE = (RedwoodtreeFeature) new RedwoodtreeFeature().setRegistryName("hem:redwoodtree");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);

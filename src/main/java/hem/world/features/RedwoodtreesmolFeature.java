@@ -23,7 +23,6 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnorePr
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
 
-@SuppressWarnings("FieldCanBeLocal")
 public class RedwoodtreesmolFeature extends Feature<NoneFeatureConfiguration> {
 	public static final RedwoodtreesmolFeature FEATURE = (RedwoodtreesmolFeature) new RedwoodtreesmolFeature().setRegistryName("hem:redwoodtreesmol");
 	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
